@@ -1,0 +1,68 @@
+package app.billing;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.play_billing.t2_2;
+
+import ga.l_2;
+
+import java.util.List;
+
+import oa.c0_2;
+import oa.j1_2;
+import oa.r0_2;
+import oa.t_2;
+
+import app.generated.d_2;
+import app.generated.l0_2;
+import app.generated.z_2;
+
+public abstract class DataStoreKt {
+    public static final u0.c_2 holder;
+    public static final la.e_2[] delegates = {new ha.i_2()};
+
+    static {
+        u0.a_2 handler = u0.a_2.w;
+        // Created once at class initialisation and shared by the single data store.
+        ta.c_2 ioScope = k7.a_2.c((h6.a_2.z(c0_2.b, new j1_2(null))));
+
+        holder = new u0.c_2(handler, ioScope);
+    }
+
+    // Lazily creates the single preferences data store for the application context.
+    public static final v0.c_2 getDataStore(Context context) {
+        u0.c_2 handler = holder;
+        la.e_2 delegate = delegates[0];handler.getClass();
+        t2_2.k((Object)context, "thisRef");
+        t2_2.k(delegate, "property");
+        v0.c_2 dataStore = handler.e;
+        // Double-checked locking. The unlocked read is the fast path, and the re-check under
+        // handler.d lets only one concurrent first caller create the store.
+        if (dataStore == null) {
+            Object lock = handler.d;
+            synchronized(lock){
+                v0.c_2 current = handler.e;
+                if (current == null) {
+                    // The application context is used so the store outlives any Activity. Every
+                    // Context passed yields the same store.
+                    Context appContext = context.getApplicationContext();
+                    l_2 migrationsProducer = handler.b;
+                    t2_2.j(appContext, "applicationContext");
+                    List list = (List)migrationsProducer.i(appContext);
+                    t_2 coroutineScope = handler.c;u0.b_2 fileProducer = new u0.b_2(appContext, handler);
+                    t2_2.k((Object)list, "migrations");
+                    t2_2.k((Object)coroutineScope, "scope");
+                    // Stored before the lock is released so later callers skip creation.
+                    v0.c_2 created = new v0.c_2(new l0_2(new z_2(1, fileProducer), t2_2.t(new d_2(list, null)), new r0_2(), coroutineScope));
+                    handler.e = created;
+                }
+
+                dataStore = handler.e;
+                t2_2.h((Object)dataStore);
+            }
+        }
+
+        return dataStore;
+    }
+
+}

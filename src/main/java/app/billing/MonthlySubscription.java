@@ -1,0 +1,12 @@
+package app.billing;
+
+public final class MonthlySubscription extends SubscriptionProduct {
+    /**
+     * Shared instance for the "monthly_id" subscription product.
+     */
+    public static final MonthlySubscription instance = new MonthlySubscription();
+
+    public MonthlySubscription() {
+        super("monthly_id");
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing;
+
+public final class SixMonthSubscription extends SubscriptionProduct {
+    /**
+     * Shared instance for the "6month_id" subscription product.
+     */
+    public static final SixMonthSubscription instance = new SixMonthSubscription();
+
+    public SixMonthSubscription() {
+        super("6month_id");
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing;
+
+public final class YearlySubscription extends SubscriptionProduct {
+    /**
+     * Shared instance for the "yearly_id" subscription product.
+     */
+    public static final YearlySubscription instance = new YearlySubscription();
+
+    public YearlySubscription() {
+        super("yearly_id");
+    }
+}

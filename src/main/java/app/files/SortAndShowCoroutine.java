@@ -1,0 +1,94 @@
+package app.files;
+
+import adapters.FilesAdapter;
+
+import base.Logger;
+
+import com.google.android.gms.internal.play_billing.t2_2;
+
+import context.Continuation;
+
+import coroutines.CoroutineScope;
+
+import core.Unit;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import lambdas.SuspendLambda;
+
+import logging.LogHelper;
+
+import sorting.ItemComparator;
+
+import util.ResultUtils;
+
+/**
+ * Sorts the fragment's list, switches the loading, empty and list views, then gives the list to
+ * the adapter.
+ */
+public final class SortAndShowCoroutine extends SuspendLambda implements Function2 {
+	public final ArrayList items;
+	public final FileListFragment fragment;
+
+	public SortAndShowCoroutine(ArrayList arrayList, FileListFragment fileListFragment, Continuation continuation) {
+		super(2, continuation);
+		this.items = arrayList;
+		this.fragment = fileListFragment;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		SortAndShowCoroutine sortAndShowCoroutine = (SortAndShowCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		// Runs a fresh copy bound to the given continuation right away and always returns Unit.
+		sortAndShowCoroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		return new SortAndShowCoroutine(this.items, this.fragment, continuation);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		ResultUtils.throwOnFailure(obj);
+		Logger logger = LogHelper.instance;
+		ArrayList arrayList = this.items;
+		arrayList.size();
+		Object[] objArr = new Object[0];
+		logger.getClass();
+		Logger.log(objArr);
+		FileListFragment fileListFragment = this.fragment;
+		// The fragment's own list is sorted and shown; the captured items are only sized.
+		ArrayList arrayList2 = fileListFragment.items;
+		if (arrayList2.size() > 1) {
+			ItemComparator comparator = new ItemComparator(1, fileListFragment);
+			if (arrayList2.size() > 1) {
+				Collections.sort(arrayList2, comparator);
+			}
+		}
+		fileListFragment.getBinding().loadingView.setVisibility(8);
+		// An empty list shows the empty view and hides the list; 8 is GONE and 0 is VISIBLE.
+		if (arrayList2.size() == 0) {
+			fileListFragment.getBinding().emptyView.setVisibility(0);
+			fileListFragment.getBinding().recyclerView.setVisibility(8);
+		} else {
+			fileListFragment.getBinding().emptyView.setVisibility(8);
+			fileListFragment.getBinding().recyclerView.setVisibility(0);
+		}
+		FilesAdapter filesAdapter = fileListFragment.adapter;
+		if (filesAdapter != null) {
+			t2_2.k(arrayList2, "it");
+			// The adapter now shares the fragment's list instance, not a copy.
+			filesAdapter.items = arrayList2;
+			filesAdapter.refresh();
+			return Unit.INSTANCE;
+		}
+		t2_2.L("adapter");
+		throw null;
+	}
+}

@@ -1,0 +1,97 @@
+package app.scan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.generated.CompositeProvider;
+import app.picker.PathListener;
+import app.transfer.files.FileListAdapter;
+
+import c1.s_2;
+
+import com.google.android.gms.internal.play_billing.t2_2;
+
+import data.FileUtils;
+import databinding.ApkListBinding;
+
+import java.util.ArrayList;
+
+import oa.c0_2;
+
+import v7.y0_2;
+import x9.e_2;
+
+/**
+ * APK file list. Picks between the list, an empty layout and a progress bar from the shared
+ * FileUtils.apkFiles.
+ */
+public final class ApkListFragment extends s_2 {
+    public static final int FLAGS = 0;
+    public FileListAdapter adapter;
+    public final e_2 bindingHolder;
+
+    /**
+     * binding() casts whatever bindingHolder.a() yields, so the holder must produce an
+     * ApkListBinding.
+     */
+    public ApkListFragment() {
+        CompositeProvider provider = new CompositeProvider(9, this);
+        this.bindingHolder = new e_2(provider);
+    }
+
+    public final ApkListBinding binding() {
+        return (ApkListBinding) this.bindingHolder.a();
+    }
+
+    /**
+     * The progress bar is always hidden. Exactly one of the list and the empty layout ends up
+     * visible, depending on whether apkFiles is empty at call time.
+     */
+    public final void refreshList() {
+        ApkListBinding binding = binding();
+        binding.progress.setVisibility(8);
+        ArrayList apks = FileUtils.apkFiles;
+        if (apks.isEmpty()) {
+            binding().fileExploreRec.setVisibility(8);
+            binding().layNothing.setVisibility(View.VISIBLE);
+        } else {
+            binding().fileExploreRec.setVisibility(View.VISIBLE);
+            binding().layNothing.setVisibility(8);
+        }
+        // The adapter gets the list even when it is empty. Calling this before x() has set adapter
+        // ends in throw null.
+        FileListAdapter fileListAdapter = this.adapter;
+        if (fileListAdapter != null) {
+            fileListAdapter.setItems(apks);
+        } else {
+            t2_2.L("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        t2_2.k(inflater, "inflater");
+        // The adapter is assigned before refreshList can run below, which needs it.
+        adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(3, this), 1);
+        RecyclerView recyclerView = binding().fileExploreRec;
+        K();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding().fileExploreRec.setAdapter(adapter);
+        // If no APKs are cached yet, InstalledAppScanner is handed this fragment through y0_2.C.
+        // Otherwise the cached list is shown right away.
+        if (FileUtils.apkFiles.isEmpty()) {
+            y0_2.C(k7.a_2.c(c0_2.b), null, new InstalledAppScanner(this, null), 3);
+        } else {
+            refreshList();
+        }
+        ConstraintLayout root = binding().root;
+        t2_2.j(root, "binding.root");
+        return root;
+    }
+}

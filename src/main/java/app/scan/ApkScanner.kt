@@ -1,0 +1,14 @@
+package app.scan
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.FileUtils
+
+suspend fun FileScan.scanApk(host: VideoListFragment) {
+    // The folder step runs first, before the main dispatcher is entered.
+    FileUtils.createFolder(host.requireContext(), "Apk")
+    // The list refresh runs on the main dispatcher once the folder step has returned.
+    withContext(Dispatchers.Main) {
+        VideoListRefresh(host)
+    }
+}

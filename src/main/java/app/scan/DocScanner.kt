@@ -1,0 +1,13 @@
+package app.scan
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.FileUtils
+
+suspend fun FileScan.scanDocs(host: DocsListFragment) {
+    FileUtils.createFolder(host.requireContext(), "Doc")
+    // The document list is refreshed on the main dispatcher after the folder step.
+    withContext(Dispatchers.Main) {
+        DocsListRefresh(host)
+    }
+}

@@ -1,0 +1,126 @@
+package app.scan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.transfer.files.FileListAdapter;
+import app.picker.PathListener;
+
+import c1.s_2;
+
+import com.google.android.gms.internal.play_billing.t2_2;
+import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
+
+import data.FileUtils;
+import databinding.FileListBinding;
+
+import java.util.ArrayList;
+
+import oa.c0_2;
+import oa.u_2;
+
+import v7.y0_2;
+
+/**
+ * Document file list backed by FileUtils.docsFiles. Its binding is built by hand inside x().
+ */
+public final class DocsListFragment extends s_2 {
+    public static final int FLAGS = 0;
+    public FileListBinding binding;
+    public FileListAdapter adapter;
+
+    /**
+     * binding is assigned only in x(). Any earlier call ends in throw null, never in a null
+     * return.
+     */
+    public final FileListBinding binding() {
+        FileListBinding fileListBinding = this.binding;
+        if (fileListBinding != null) {
+            return fileListBinding;
+        }
+        t2_2.L("binding");
+        throw null;
+    }
+
+    /**
+     * The progress bar is always hidden. Exactly one of the list (VISIBLE, 0) and the empty layout
+     * (GONE, 8) shows, depending on whether docsFiles is empty when this runs.
+     */
+    public final void refreshList() {
+        binding().progress.setVisibility(8);
+        ArrayList docsFiles = FileUtils.docsFiles;
+        if (docsFiles.isEmpty()) {
+            binding().fileExploreRec.setVisibility(8);
+            binding().layNothing.setVisibility(0);
+        } else {
+            binding().fileExploreRec.setVisibility(0);
+            binding().layNothing.setVisibility(8);
+        }
+        // The adapter gets the list even when it is empty. A missing adapter ends in throw null.
+        FileListAdapter fileListAdapter = this.adapter;
+        if (fileListAdapter != null) {
+            fileListAdapter.setItems(docsFiles);
+        } else {
+            t2_2.L("docsAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        t2_2.k(layoutInflater, "inflater");
+        // Inflated with no parent and attachToRoot false, so nothing is attached here; the root is
+        // returned instead.
+        View inflate = n().inflate(R.layout.fragment_docs, null, false);
+        // i always holds the ID being looked up. A failed lookup therefore reports that view; for
+        // example, a missing progress bar names R.id.progress.
+        int i = R.id.fileExploreRec;
+        RecyclerView recyclerView = (RecyclerView) u_2.n(inflate, R.id.fileExploreRec);
+        if (recyclerView != null) {
+            i = R.id.layNothing;
+            LinearLayout linearLayout = (LinearLayout) u_2.n(inflate, R.id.layNothing);
+            if (linearLayout != null) {
+                i = R.id.progress;
+                ProgressBar progressBar = (ProgressBar) u_2.n(inflate, R.id.progress);
+                if (progressBar != null) {
+                    // binding and adapter are both set before refreshList can run below, and it
+                    // needs each of them.
+                    this.binding = new FileListBinding((ConstraintLayout) inflate, recyclerView, linearLayout, progressBar, 0);
+                    this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(4, this), 3);
+                    FileListBinding binding = binding();
+                    K();
+                    binding.fileExploreRec.setLayoutManager(new LinearLayoutManager(1));
+                    FileListBinding binding2 = binding();
+                    FileListAdapter fileListAdapter = this.adapter;
+                    if (fileListAdapter != null) {
+                        binding2.fileExploreRec.setAdapter(fileListAdapter);
+                        // If no documents are cached yet, DocScanner is handed this fragment
+                        // through y0_2.C. Otherwise the cached list is shown now.
+                        if (FileUtils.docsFiles.isEmpty()) {
+                            y0_2.C(k7.a_2.c(c0_2.b), null, new DocScanner(this, null), 3);
+                        } else {
+                            refreshList();
+                        }
+                        ConstraintLayout constraintLayout = binding().root;
+                        t2_2.j(constraintLayout, "binding.root");
+                        return constraintLayout;
+                    }
+                    t2_2.L("docsAdapter");
+                    throw null;
+                }
+            }
+        }
+        // Reached only when a required child view is missing. The message carries the resource
+        // name of the ID in i.
+        String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        NullPointerException nullPointerException = new NullPointerException(message);
+        throw nullPointerException;
+    }
+}

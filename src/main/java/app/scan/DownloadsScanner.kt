@@ -1,0 +1,19 @@
+package app.scan
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.FileUtils
+
+suspend fun FileScan.scanDownloads(host: DownloadsListFragment) {
+
+    // This is the shared public Downloads folder, not a directory private to this app.
+    val downloadsPath: File = android.os.Environment.getExternalStoragePublicDirectory(
+        android.os.Environment.DIRECTORY_DOWNLOADS)
+    FileUtils.scanFolder(downloadsPath)
+
+    // The refresh waits until scanFolder has returned.
+    withContext(Dispatchers.Main) {
+        DownloadsListRefresh(host)
+    }
+}

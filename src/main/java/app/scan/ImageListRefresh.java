@@ -1,0 +1,38 @@
+package app.scan;
+
+import context.d_2;
+import ca.f_2;
+import ga.p_2;
+import oa.t_2;
+import v7.y0_2;
+import x9.g_2;
+
+/**
+ * Redraws the list of an ImageListFragment by calling its refreshList. It holds only the fragment.
+ */
+public final class ImageListRefresh extends f_2 implements p_2 {
+    public final ImageListFragment fragment;
+
+    public ImageListRefresh(ImageListFragment imageListFragment, d_2 continuation) {
+        super(2, continuation);
+        this.fragment = imageListFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ImageListRefresh) j((t_2) obj, (d_2) obj2)).m(g_2.a);
+    }
+
+    @Override
+    public final d_2 j(Object obj, d_2 continuation) {
+        return new ImageListRefresh(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        y0_2.L(obj);
+        int flags = ImageListFragment.FLAGS;
+        this.fragment.refreshList();
+        return g_2.a;
+    }
+}

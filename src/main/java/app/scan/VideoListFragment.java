@@ -1,0 +1,97 @@
+package app.scan;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.generated.CompositeProvider;
+import app.picker.PathListener;
+import app.transfer.files.FileListAdapter;
+
+import c1.s_2;
+
+import com.google.android.gms.internal.play_billing.t2_2;
+
+import data.FileUtils;
+import databinding.VideoListBinding;
+
+import java.util.ArrayList;
+
+import oa.c0_2;
+
+import v7.y0_2;
+import x9.e_2;
+
+/**
+ * Video file list. Picks between the list, an empty layout and a progress bar from the shared
+ * FileUtils.videoFiles.
+ */
+public final class VideoListFragment extends s_2 {
+    public static final int FLAGS = 0;
+    public FileListAdapter adapter;
+    public final e_2 bindingHolder;
+
+    /**
+     * binding() casts whatever bindingHolder.a() yields, so the holder must produce a
+     * VideoListBinding.
+     */
+    public VideoListFragment() {
+        CompositeProvider provider = new CompositeProvider(8, this);
+        this.bindingHolder = new e_2(provider);
+    }
+
+    public final VideoListBinding binding() {
+        return (VideoListBinding) this.bindingHolder.a();
+    }
+
+    /**
+     * The progress bar is always hidden. Exactly one of the list and the empty layout is shown (0
+     * is VISIBLE, 8 is GONE), depending on whether videoFiles is empty at call time.
+     */
+    public final void refreshList() {
+        binding().progress.setVisibility(8);
+        ArrayList videoFiles = FileUtils.videoFiles;
+        if (videoFiles.isEmpty()) {
+            binding().fileExploreRec.setVisibility(8);
+            binding().layNothing.setVisibility(0);
+        } else {
+            binding().fileExploreRec.setVisibility(0);
+            binding().layNothing.setVisibility(8);
+        }
+        // The adapter gets the list even when it is empty. Calling this before x() has set adapter
+        // ends in throw null.
+        FileListAdapter fileListAdapter = this.adapter;
+        if (fileListAdapter != null) {
+            fileListAdapter.setItems(videoFiles);
+        } else {
+            t2_2.L("adapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        t2_2.k(layoutInflater, "inflater");
+        // The adapter must exist before refreshList runs below, because refreshList throws without
+        // it.
+        this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(2, this), 0);
+        RecyclerView recyclerView = binding().fileExploreRec;
+        K();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding().fileExploreRec.setAdapter(this.adapter);
+        // If no videos are cached yet, ApkScanner is handed this fragment through y0_2.C.
+        // Otherwise the cached list is shown right away.
+        if (FileUtils.videoFiles.isEmpty()) {
+            y0_2.C(k7.a_2.c(c0_2.b), null, new ApkScanner(this, null), 3);
+        } else {
+            refreshList();
+        }
+        ConstraintLayout constraintLayout = binding().root;
+        t2_2.j(constraintLayout, "binding.root");
+        return constraintLayout;
+    }
+}

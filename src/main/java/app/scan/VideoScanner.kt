@@ -1,0 +1,13 @@
+package app.scan
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import utils.FileUtils
+
+suspend fun FileScan.scanVideos(host: VideosFragment) {
+    // The videos continue loading on the main dispatcher after the folder step.
+    FileUtils.createFolder(host.requireContext(), "Video")
+    withContext(Dispatchers.Main) {
+        LoadVideosContinuation(host)
+    }
+}

@@ -1,0 +1,128 @@
+package app.transfer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import ads.AdHelper;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.play_billing.t2_2;
+import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
+
+import common.FileUtils;
+
+import databinding.FragmentFilesBinding;
+
+import host.ContextHolder;
+import host.HostContext;
+
+import views.ViewFinder;
+
+/**
+ * Screen of category buttons with an optional ad container. Each button opens its category only
+ * after the check in PermissionClickListener.
+ */
+public final class FilesFragment extends ContextHolder {
+    public static final int REQUEST_CODE = 0;
+    public FragmentFilesBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        t2_2.k(layoutInflater, "inflater");
+        // Inflated with no parent and not attached, because the root is returned to the caller,
+        // which attaches it.
+        View view = getLayoutInflater().inflate(R.layout.fragment_files, null, false);
+        // i always holds the ID being looked up. If a lookup fails, the exception at the end names
+        // the first missing view.
+        int i = R.id.adView;
+        LinearLayout adView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.adView);
+        if (adView != null) {
+            i = R.id.btnApk;
+            LinearLayout btnApk = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnApk);
+            if (btnApk != null) {
+                i = R.id.btnApps;
+                LinearLayout btnApps = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnApps);
+                if (btnApps != null) {
+                    i = R.id.btnDocs;
+                    LinearLayout btnDocs = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnDocs);
+                    if (btnDocs != null) {
+                        i = R.id.btnDownloads;
+                        LinearLayout btnDownloads = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnDownloads);
+                        if (btnDownloads != null) {
+                            i = R.id.btnImages;
+                            LinearLayout btnImages = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnImages);
+                            if (btnImages != null) {
+                                i = R.id.btnMusic;
+                                LinearLayout btnMusic = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnMusic);
+                                if (btnMusic != null) {
+                                    i = R.id.btnVideos;
+                                    LinearLayout btnVideos = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnVideos);
+                                    if (btnVideos != null) {
+                                        i = R.id.constraintLayout7;
+                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.constraintLayout7);
+                                        if (constraintLayout7 != null) {
+                                            i = R.id.constraintLayout9;
+                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.constraintLayout9);
+                                            if (constraintLayout9 != null) {
+                                                i = R.id.view;
+                                                View innerView = ViewFinder.findChildViewById(view, R.id.view);
+                                                if (innerView != null) {
+                                                    // binding is assigned only after all eleven views
+                                                    // are found. The listeners below give videos 0,
+                                                    // music 1, docs 2, images 3, downloads 4, apps 5 and
+                                                    // apk 6, matching FileCategoryAction.
+                                                    this.binding = new FragmentFilesBinding((ConstraintLayout) view, adView, btnApk, btnApps, btnDocs, btnDownloads, btnImages, btnMusic, btnVideos, constraintLayout7, constraintLayout9, innerView);
+                                                    // An ad is loaded only while FileUtils.adsRemoved is
+                                                    // false. Otherwise the container is set to 8, which
+                                                    // is View.GONE, so it takes no layout space.
+                                                    if (!FileUtils.adsRemoved) {
+                                                        AdHelper adHelper = new AdHelper(requireHost());
+                                                        HostContext host = requireHost();
+                                                        LinearLayout adContainer = (LinearLayout) getBinding().adView;
+                                                        t2_2.j(adContainer, "binding.adView");
+                                                        adHelper.loadAd(host, adContainer);
+                                                    } else {
+                                                        ((LinearLayout) getBinding().adView).setVisibility(8);
+                                                    }
+                                                    ((LinearLayout) getBinding().btnVideos).setOnClickListener(new PermissionClickListener(this, 0));
+                                                    ((LinearLayout) getBinding().btnMusic).setOnClickListener(new PermissionClickListener(this, 1));
+                                                    ((LinearLayout) getBinding().btnDocs).setOnClickListener(new PermissionClickListener(this, 2));
+                                                    ((LinearLayout) getBinding().btnImages).setOnClickListener(new PermissionClickListener(this, 3));
+                                                    ((LinearLayout) getBinding().btnDownloads).setOnClickListener(new PermissionClickListener(this, 4));
+                                                    ((LinearLayout) getBinding().btnApps).setOnClickListener(new PermissionClickListener(this, 5));
+                                                    ((LinearLayout) getBinding().btnApk).setOnClickListener(new PermissionClickListener(this, 6));
+                                                    ConstraintLayout root = (ConstraintLayout) getBinding().root;
+                                                    t2_2.j(root, "binding.root");
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup above returns null. No binding is stored and no listeners are
+        // set.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Valid only after onCreateView has assigned binding. Before that, t2_2.L is called with the
+     * field name. The throw null keeps execution from going past this point if t2_2.L returns.
+     */
+    public final FragmentFilesBinding getBinding() {
+        FragmentFilesBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        t2_2.L("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,107 @@
+package app.transfer;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.ss_new.activites.Splash;
+import com.google.android.gms.internal.ads.s_2;
+import com.google.android.gms.internal.play_billing.t2_2;
+
+/**
+ * index 0 to 5 becomes the same FileCategoryAction index. Any other value maps to 6. FilesFragment
+ * wires videos 0, music 1, docs 2, images 3, downloads 4, apps 5 and apk 6. This order must match
+ * FileCategoryAction's categories.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int index;
+    public final FilesFragment fragment;
+
+    public PermissionClickListener(FilesFragment filesFragment, int i) {
+        this.index = i;
+        this.fragment = filesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        FilesFragment fragment = this.fragment;
+        int status;
+        switch (i) {
+            case 0:
+                t2_2.k(fragment, "this$0");
+                status = Splash.status;
+                // The action runs through d_2.k only when s_2.i accepts the host. Otherwise only
+                // the toast below is shown and nothing is opened.
+                if (s_2.i(fragment.requireHost())) {
+                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 0));
+                    return;
+                } else {
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    return;
+                }
+            case 1:
+                t2_2.k(fragment, "this$0");
+                status = Splash.status;
+                if (s_2.i(fragment.requireHost())) {
+                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 1));
+                    return;
+                } else {
+                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    return;
+                }
+            case 2:
+                t2_2.k(fragment, "this$0");
+                status = Splash.status;
+                if (s_2.i(fragment.requireHost())) {
+                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 2));
+                    return;
+                } else {
+                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    return;
+                }
+            case 3:
+                t2_2.k(fragment, "this$0");
+                status = Splash.status;
+                if (s_2.i(fragment.requireHost())) {
+                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 3));
+                    return;
+                } else {
+                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    return;
+                }
+            case 4:
+                t2_2.k(fragment, "this$0");
+                status = Splash.status;
+                if (s_2.i(fragment.requireHost())) {
+                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 4));
+                    return;
+                } else {
+                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    return;
+                }
+            case 5:
+                t2_2.k(fragment, "this$0");
+                status = Splash.status;
+                if (s_2.i(fragment.requireHost())) {
+                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 5));
+                    return;
+                } else {
+                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    return;
+                }
+            // This covers index 6 and any out-of-range index, so every stray value opens the Apk
+            // category.
+            default:
+                t2_2.k(fragment, "this$0");
+                status = Splash.status;
+                if (s_2.i(fragment.requireHost())) {
+                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 6));
+                    return;
+                } else {
+                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.transfer;
+
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import app.files.FileListFragment;
+import app.files.SentFilesFragment;
+import app.picker.FileTypeSelectionListener;
+import resources.ColorLoader;
+import resources.DrawableLoader;
+import widgets.ImageTint;
+
+import core.ContextHolder;
+import core.ScreenManager;
+
+import com.google.android.gms.internal.ads.dr;
+import com.google.android.gms.internal.play_billing.t2_2;
+import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
+
+import views.ViewFinder;
+
+import pager.TransferPagerAdapter;
+
+/**
+ * Hosts a two-page pager whose send and receive headers are plain layouts restyled by hand rather
+ * than a tab widget.
+ */
+public final class TransferTabsFragment extends ContextHolder {
+
+    public static final int defaultTabIndex = 0;
+
+    public dr binding;
+
+    /**
+     * Both page fragments are created once per instance and handed to every adapter built in
+     * onCreateView, so recreating the view reuses them.
+     */
+    public final SentFilesFragment tabState = new SentFilesFragment();
+    public final FileListFragment tabCallbacks = new FileListFragment();
+
+    public TransferPagerAdapter pagerAdapter;
+
+    /**
+     * Valid only after onCreateView has assigned binding. Before that, throw null raises a
+     * NullPointerException.
+     */
+    public final dr getBinding() {
+        dr fragmentHistoryBinding = binding;
+        if (fragmentHistoryBinding != null) {
+            return fragmentHistoryBinding;
+        }
+        t2_2.L("binding");
+        throw null;
+    }
+
+    /**
+     * Each highlight method restyles both headers. Nothing else resets the other tab, so skipping
+     * a half would leave both looking selected.
+     */
+    public final void highlightReceiveTab() {
+        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_receive_tab_select));
+        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.white)));
+        ((TextView) getBinding().B).setTextColor(ColorLoader.get(requireHost(), R.color.white));
+
+        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_send_tab_unselect));
+        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.sendUnSelectBg)));
+        ((TextView) getBinding().C).setTextColor(ColorLoader.get(requireHost(), R.color.sendUnSelectBg));
+    }
+
+    /**
+     * This mirrors highlightReceiveTab, with the roles of the two headers swapped.
+     */
+    public final void highlightSendTab() {
+        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.white)));
+        ((TextView) getBinding().C).setTextColor(ColorLoader.get(requireHost(), R.color.white));
+        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_send_tab_select));
+
+        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_receive_tab_unselect));
+        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.receiveUnSelectBg)));
+        ((TextView) getBinding().B).setTextColor(ColorLoader.get(requireHost(), R.color.receiveUnSelectBg));
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
+        t2_2.k(inflater, "inflater");
+        View view = layoutInflater().inflate(R.layout.fragment_history, (ViewGroup) null, false);
+        // i always holds the id being looked up, so the exception at the end names the first view
+        // the layout lacks.
+        int i = R.id.constraintLayout11;
+        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.find(view, R.id.constraintLayout11);
+        if (constraintLayout11 != null) {
+            i = R.id.imgReceive;
+            ImageView imgReceive = (ImageView) ViewFinder.find(view, R.id.imgReceive);
+            if (imgReceive != null) {
+                i = R.id.imgSend;
+                ImageView imgSend = (ImageView) ViewFinder.find(view, R.id.imgSend);
+                if (imgSend != null) {
+                    i = R.id.layReceive;
+                    LinearLayout layReceive = (LinearLayout) ViewFinder.find(view, R.id.layReceive);
+                    if (layReceive != null) {
+                        i = R.id.laySend;
+                        LinearLayout laySend = (LinearLayout) ViewFinder.find(view, R.id.laySend);
+                        if (laySend != null) {
+                            i = R.id.tabLayout;
+                            ConstraintLayout tabLayout = (ConstraintLayout) ViewFinder.find(view, R.id.tabLayout);
+                            if (tabLayout != null) {
+                                i = R.id.tvReceive;
+                                TextView tvReceive = (TextView) ViewFinder.find(view, R.id.tvReceive);
+                                if (tvReceive != null) {
+                                    i = R.id.tvSend;
+                                    TextView tvSend = (TextView) ViewFinder.find(view, R.id.tvSend);
+                                    if (tvSend != null) {
+                                        i = R.id.viewPager;
+                                        ViewPager viewPager = (ViewPager) ViewFinder.find(view, R.id.viewPager);
+                                        if (viewPager != null) {
+                                            // The inflated root itself is cast, so the layout's
+                                            // root element must be a ConstraintLayout or this
+                                            // throws ClassCastException.
+                                            ConstraintLayout root = (ConstraintLayout) view;
+                                            binding = new dr(root, constraintLayout11, imgReceive, imgSend, layReceive, laySend, tabLayout, tvReceive, tvSend, viewPager);
+
+                                            // The adapter works with the host activity's fragment
+                                            // manager, so the page fragments are registered there
+                                            // rather than under this fragment.
+                                            final ScreenManager fragmentManager = requireHost().getSupportFragmentManager();
+                                            t2_2.j(fragmentManager, "requireActivity().supportFragmentManager");
+
+                                            pagerAdapter = new TransferPagerAdapter(fragmentManager, tabState, tabCallbacks);
+                                            if (pagerAdapter == null) {
+                                                t2_2.L("pagerAdapter");
+                                                throw null;
+                                            }
+                                            ((ViewPager) getBinding().D).setAdapter(pagerAdapter);
+                                            ((ViewPager) getBinding().D).setCurrentItem(0);
+
+                                            // The pager starts on item 0 and the send header is
+                                            // highlighted to match. Changing either one alone
+                                            // leaves the headers out of step with the page.
+                                            highlightSendTab();
+                                            ((LinearLayout) getBinding().z).setOnClickListener(new TabClickListener(this, 0));
+                                            ((LinearLayout) getBinding().y).setOnClickListener(new TabClickListener(this, 1));
+                                            ((ViewPager) getBinding().D).b(new FileTypeSelectionListener(2, this));
+                                            ConstraintLayout root2 = (ConstraintLayout) getBinding().u;
+                                            t2_2.j(root2, "binding.root");
+                                            return root2;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup above returned null. getResourceName turns i into the
+        // full resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

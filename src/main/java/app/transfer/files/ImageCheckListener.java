@@ -1,0 +1,54 @@
+package app.transfer.files;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.google.android.gms.internal.play_billing.t2_2;
+
+import app.model.FileEntity;
+
+/**
+ * Handles taps on an image row. Each tap sends exactly one onPathToggled with the path at the
+ * position captured when the row was bound.
+ */
+public final class ImageCheckListener implements View.OnClickListener {
+    // 0: the checkbox was tapped, otherwise the whole row
+    public final int clickType;
+    public final ImageVideoHolder holder;
+    public final FileListAdapter adapter;
+    public final int position;
+
+    public ImageCheckListener(ImageVideoHolder imageVideoHolder, FileListAdapter fileListAdapter, int i, int i2) {
+        this.clickType = i2;
+        this.holder = imageVideoHolder;
+        this.adapter = fileListAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.clickType;
+        int i2 = this.position;
+        FileListAdapter fileListAdapter = this.adapter;
+        ImageVideoHolder imageVideoHolder = this.holder;
+        switch (i) {
+            case 0:
+                t2_2.k(imageVideoHolder, "$holder");
+                t2_2.k(fileListAdapter, "this$0");
+                imageVideoHolder.checkBox.isChecked();
+                String path = ((FileEntity) fileListAdapter.items.get(i2)).path;
+                fileListAdapter.selectionListener.onPathToggled(path);
+                return;
+            default:
+                t2_2.k(imageVideoHolder, "this$0");
+                t2_2.k(fileListAdapter, "this$1");
+                CompoundButton checkBox = imageVideoHolder.checkBox;
+                // A checkbox toggles itself before its own listener runs, but a tap elsewhere on
+                // the row does not, so the row path flips it by hand.
+                checkBox.setChecked(!checkBox.isChecked());
+                String path2 = ((FileEntity) fileListAdapter.items.get(i2)).path;
+                fileListAdapter.selectionListener.onPathToggled(path2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package image;
+
+import android.graphics.ImageDecoder;
+import android.os.Build;
+
+import buffer.ByteBufferUtils;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.google.android.gms.internal.measurement.o3_2;
+
+import imaging.ImageUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import load.DecodeOptions;
+import load.ResourceDecoder;
+
+import pool.ArrayPool;
+
+import resource.Resource;
+
+/**
+ * type selects the input kind: 0 means obj is a ByteBuffer, and any other value means obj is an
+ * InputStream. Both branches decode through the same o3_2.l call.
+ */
+public final class AnimatedImageDecoder implements ResourceDecoder {
+    public final int type;
+    public final o3_2 owner;
+
+    public AnimatedImageDecoder(o3_2 owner, int i) {
+        this.type = i;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Resource decode(Object obj, int width, int height, DecodeOptions decodeOptions) throws IOException {
+        int type = this.type;
+        o3_2 owner = this.owner;
+        switch (type) {
+            case 0:
+                ByteBuffer byteBuffer = (ByteBuffer) obj;
+                ImageDecoder.Source createSource = ImageDecoder.createSource(byteBuffer);
+                owner.getClass();
+                return o3_2.l(createSource, width, height, decodeOptions);
+            default:
+                // The stream is read fully into a ByteBuffer first, because the source here is
+                // built from a buffer.
+                createSource = ImageDecoder.createSource(ByteBufferUtils.fromStream((InputStream) obj));
+                owner.getClass();
+                return o3_2.l(createSource, width, height, decodeOptions);
+        }
+    }
+
+    @Override
+    public final boolean handles(Object obj, DecodeOptions decodeOptions) throws IOException {
+        int type = this.type;
+        o3_2 owner = this.owner;
+        switch (type) {
+            case 0: {
+                ByteBuffer buffer = (ByteBuffer) obj;
+                ImageHeaderParser.ImageType imageType = ImageUtils.getImageType((List) owner.v, buffer);
+                // Animated WebP is accepted on any API level, but animated AVIF only from API 31.
+                // Static and unknown types return false, so this decoder does not claim them.
+                return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
+                        || Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+            }
+            default: {
+                InputStream stream = (InputStream) obj;
+                List parsers = (List) owner.v;
+                // Header sniffing on a stream also takes the ArrayPool held in owner.w, along with
+                // the parser list.
+                ImageHeaderParser.ImageType imageType = ImageUtils.getStreamImageType((ArrayPool) owner.w, stream, parsers);
+                return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
+                        || Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+            }
+        }
+    }
+}

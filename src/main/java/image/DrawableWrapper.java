@@ -1,0 +1,30 @@
+package image;
+
+import android.graphics.drawable.Drawable;
+
+import imaging.ImageUtils;
+
+import resource.Initializable;
+import resource.Resource;
+
+public abstract class DrawableWrapper implements Resource, Initializable {
+    public final Drawable drawable;
+
+    public DrawableWrapper(Drawable drawable) {
+        ImageUtils.checkNotNull(drawable);
+        this.drawable = drawable;
+    }
+
+    /**
+     * A drawable made from the constant state gives each caller its own instance. Without a
+     * constant state, the same instance is returned and shared.
+     */
+    @Override
+    public final Object copyDrawable() {
+        Drawable.ConstantState constantState = this.drawable.getConstantState();
+        if (constantState != null) {
+            return constantState.newDrawable();
+        }
+        return this.drawable;
+    }
+}
