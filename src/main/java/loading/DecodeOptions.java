@@ -1,0 +1,7 @@
+package loading;
+
+/**
+ * The options a decode or a transform runs under.
+ */
+public interface DecodeOptions {
+}
