@@ -1,6 +1,6 @@
 package app.scan;
 
-import context.d_2;
+import aa.d_2;
 import ca.f_2;
 import ga.p_2;
 import oa.t_2;

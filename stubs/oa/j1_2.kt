@@ -1,0 +1,8 @@
+/* Stand-in: kotlinx.coroutines' SupervisorJob(parent) under the short name the code uses. */
+package oa
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+class j1_2(parent: Job?) : CompletableJob by SupervisorJob(parent)
