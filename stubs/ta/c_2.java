@@ -3,7 +3,7 @@ package ta;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class c_2 implements oa.t_2 {
+public final class c_2 implements runtime.TaskScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -4,7 +4,7 @@ package tasks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendBlock extends SuspendLambda {
+public abstract class SuspendBlock extends SuspendLambda implements resume.Resumable {
     protected SuspendBlock(int arity, resume.Resumable completion) {
         super(arity, completion);
     }

@@ -4,7 +4,7 @@ public final class MonthlySubscription extends SubscriptionProduct {
     /**
      * Shared instance for the "monthly_id" subscription product.
      */
-    public static final MonthlySubscription instance = new MonthlySubscription();
+    public static final MonthlySubscription INSTANCE = new MonthlySubscription();
 
     public MonthlySubscription() {
         super("monthly_id");

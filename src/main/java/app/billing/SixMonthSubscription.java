@@ -4,7 +4,7 @@ public final class SixMonthSubscription extends SubscriptionProduct {
     /**
      * Shared instance for the "6month_id" subscription product.
      */
-    public static final SixMonthSubscription instance = new SixMonthSubscription();
+    public static final SixMonthSubscription INSTANCE = new SixMonthSubscription();
 
     public SixMonthSubscription() {
         super("6month_id");

@@ -4,7 +4,7 @@ public final class YearlySubscription extends SubscriptionProduct {
     /**
      * Shared instance for the "yearly_id" subscription product.
      */
-    public static final YearlySubscription instance = new YearlySubscription();
+    public static final YearlySubscription INSTANCE = new YearlySubscription();
 
     public YearlySubscription() {
         super("yearly_id");

@@ -76,11 +76,11 @@ public final class FileListFragment extends ContextHolder {
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 		t2_2.k(layoutInflater, "inflater");
 		ArrayList arrayList = new ArrayList();
-		HostContext host = requireHost();
+		HostContext host = getHostContext();
 		this.adapter = new FilesAdapter(arrayList, host);
 		RecyclerView listView = getBinding().recyclerView;
-		requireHost();
-		listView.setLayoutManager(new LinearLayoutManager(1));
+		getHostContext();
+		listView.setLayoutManager(new LinearLayoutManager(getHostContext()));
 		RecyclerView recyclerView = getBinding().recyclerView;
 		FilesAdapter filesAdapter = this.adapter;
 		if (filesAdapter != null) {

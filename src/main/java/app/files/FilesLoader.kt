@@ -1,7 +1,7 @@
 package app.files
 
 import com.example.ss_new.database.DBHelper
-import database.FilesEntity
+import app.model.FileEntity as FilesEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -21,6 +21,6 @@ suspend fun FileListLoader.loadFiles(host: FileListFragment) {
     }
 
     withContext(Dispatchers.Main) {
-        SortAndShowCoroutine(allfilesList, host)
+        SortAndShowCoroutine(allfilesList, host, null).invoke(this, null)
     }
 }

@@ -90,11 +90,11 @@ public final class SentFilesFragment extends ContextHolder {
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 		t2_2.k(layoutInflater, "inflater");
 		ArrayList arrayList = new ArrayList();
-		HostContext host = requireHost();
+		HostContext host = getHostContext();
 		this.adapter = new FilesAdapter(arrayList, host);
 		RecyclerView listView = getBinding().recyclerView;
-		requireHost();
-		listView.setLayoutManager(new LinearLayoutManager(1));
+		getHostContext();
+		listView.setLayoutManager(new LinearLayoutManager(getHostContext()));
 		RecyclerView recyclerView = getBinding().recyclerView;
 		FilesAdapter filesAdapter = this.adapter;
 		if (filesAdapter == null) {
@@ -103,7 +103,7 @@ public final class SentFilesFragment extends ContextHolder {
 		}
 		recyclerView.setAdapter(filesAdapter);
 		// With no DAO nothing is observed and the list stays empty; the view is still returned.
-		FileRecordHolder dao = DBHelper.Companion.getInstance(requireHost()).fileDao();
+		FileRecordHolder dao = DBHelper.Companion.getInstance(getHostContext()).fileDao();
 		if (dao != null) {
 			SqlQuery query = SqlQuery.obtain("SELECT * FROM AllFilesTable where isSent = 1", 0);
 			TableTracker tracker = dao.database.tracker;
@@ -130,7 +130,7 @@ public final class SentFilesFragment extends ContextHolder {
 			container.getClass();
 			Database database = (Database) container.v;
 			TrackingLiveData liveData = new TrackingLiveData(database, container, callable, resolvedNames);
-			HostContext owner = requireHost();
+			HostContext owner = getHostContext();
 			FilesObserver observer = new FilesObserver(3, this);
 			// Observe the query results while the host's lifecycle is not destroyed.
 			b0_2.a("observe");

@@ -1,6 +1,6 @@
 package app.picker
 
-import app.files.FileUtils
+import utils.FileUtils
 import app.files.PathCallback
 import app.scan.ApkListFragment
 import app.scan.DocsListFragment

@@ -53,7 +53,7 @@ import app.billingclient.PurchaseTask;
 import app.billingclient.QueryTask;
 import app.billingclient.SubscriptionOffer;
 
-import app.state.FileUtils;
+import utils.FileUtils;
 
 import app.update.UpdateParams;
 

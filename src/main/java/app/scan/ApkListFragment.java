@@ -16,7 +16,7 @@ import c1.s_2;
 
 import com.google.android.gms.internal.play_billing.t2_2;
 
-import data.FileUtils;
+import utils.FileUtils;
 import databinding.ApkListBinding;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class ApkListFragment extends s_2 {
         adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(3, this), 1);
         RecyclerView recyclerView = binding().fileExploreRec;
         K();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(K()));
         binding().fileExploreRec.setAdapter(adapter);
         // If no APKs are cached yet, InstalledAppScanner is handed this fragment through y0_2.C.
         // Otherwise the cached list is shown right away.

@@ -9,6 +9,10 @@ suspend fun FileScan.scanApk(host: VideoListFragment) {
     FileUtils.createFolder(host.requireContext(), "Apk")
     // The list refresh runs on the main dispatcher once the folder step has returned.
     withContext(Dispatchers.Main) {
-        VideoListRefresh(host)
+        VideoListRefresh(host, null).m(Unit)
     }
+}
+
+class ApkScanner(val host: VideoListFragment, completion: kotlin.coroutines.Continuation<*>?) : FileScan() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scanApk(host)
 }

@@ -18,7 +18,7 @@ import c1.s_2;
 import com.google.android.gms.internal.play_billing.t2_2;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
-import data.FileUtils;
+import utils.FileUtils;
 import databinding.FileListBinding;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public final class DownloadsListFragment extends s_2 {
                     this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(5, this), 4);
                     FileListBinding binding = binding();
                     K();
-                    binding.fileExploreRec.setLayoutManager(new LinearLayoutManager(1));
+                    binding.fileExploreRec.setLayoutManager(new LinearLayoutManager(K()));
                     FileListBinding binding2 = binding();
                     FileListAdapter fileListAdapter = this.adapter;
                     if (fileListAdapter != null) {

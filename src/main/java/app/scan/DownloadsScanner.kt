@@ -14,6 +14,10 @@ suspend fun FileScan.scanDownloads(host: DownloadsListFragment) {
 
     // The refresh waits until scanFolder has returned.
     withContext(Dispatchers.Main) {
-        DownloadsListRefresh(host)
+        DownloadsListRefresh(host, null).m(Unit)
     }
+}
+
+class DownloadsScanner(val host: DownloadsListFragment, completion: kotlin.coroutines.Continuation<*>?) : FileScan() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scanDownloads(host)
 }

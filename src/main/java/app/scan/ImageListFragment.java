@@ -18,7 +18,7 @@ import c1.s_2;
 import com.google.android.gms.internal.play_billing.t2_2;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
-import data.FileUtils;
+import utils.FileUtils;
 import databinding.FileListBinding;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class ImageListFragment extends s_2 {
                     K();
                     // Images use a GridLayoutManager where the other file screens use a
                     // LinearLayoutManager.
-                    binding.fileExploreRec.setLayoutManager(new GridLayoutManager());
+                    binding.fileExploreRec.setLayoutManager(new GridLayoutManager(K(), 3));
                     FileListBinding binding2 = binding();
                     FileListAdapter fileListAdapter = this.adapter;
                     if (fileListAdapter != null) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import utils.FileUtils
-import database.FilesEntity
+import app.model.FileEntity as FilesEntity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,10 +25,10 @@ suspend fun FileScan.scanInstalledApps(host: ApkListFragment) {
             val appName = info.loadLabel(pm).toString()
             // This throws NameNotFoundException if the package is removed after the query.
             val packageInfo = pm.getPackageInfo(packageName, 0)
-            val appFile = File(packageInfo.applicationInfo.sourceDir)
+            val appFile = File(packageInfo.applicationInfo!!.sourceDir)
             val size = if (appFile.exists()) appFile.length() else 0
             // Each entry stores the package name as its path, not the APK file path.
-            FileUtils.installedApps.add(
+            FileUtils.apkFiles.add(
                 FilesEntity(
                     id = 0,
                     path = packageName,
@@ -45,6 +45,10 @@ suspend fun FileScan.scanInstalledApps(host: ApkListFragment) {
 
 
     withContext(Dispatchers.Main) {
-        ApkListRefresh(host)
+        ApkListRefresh(host, null).m(Unit)
     }
+}
+
+class InstalledAppScanner(val host: ApkListFragment, completion: kotlin.coroutines.Continuation<*>?) : FileScan() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scanInstalledApps(host)
 }

@@ -16,7 +16,7 @@ import c1.s_2;
 
 import com.google.android.gms.internal.play_billing.t2_2;
 
-import data.FileUtils;
+import utils.FileUtils;
 import databinding.VideoListBinding;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class VideoListFragment extends s_2 {
         this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(2, this), 0);
         RecyclerView recyclerView = binding().fileExploreRec;
         K();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(K()));
         binding().fileExploreRec.setAdapter(this.adapter);
         // If no videos are cached yet, ApkScanner is handed this fragment through y0_2.C.
         // Otherwise the cached list is shown right away.

@@ -8,6 +8,10 @@ suspend fun FileScan.scanVideos(host: VideosFragment) {
     // The videos continue loading on the main dispatcher after the folder step.
     FileUtils.createFolder(host.requireContext(), "Video")
     withContext(Dispatchers.Main) {
-        LoadVideosContinuation(host)
+        LoadVideosContinuation(host, null).invoke(k7.a_2.c(coroutineContext), null)
     }
+}
+
+class VideoScanner(val host: VideosFragment, completion: kotlin.coroutines.Continuation<*>?) : FileScan() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scanVideos(host)
 }

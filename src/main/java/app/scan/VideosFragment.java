@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import host.ContextHolder;
+import base.ContextHolder;
 
-import host.HostContext;
+import base.HostContext;
 
 import com.google.android.gms.internal.play_billing.t2_2;
 
@@ -30,7 +30,7 @@ import runtime.TaskDispatchers;
 
 import runtime.ViewFinder;
 
-import media.FileUtils;
+import utils.FileUtils;
 
 import util.ResultUtils;
 
@@ -102,7 +102,7 @@ public final class VideosFragment extends ContextHolder {
                     this.videoAdapter = new FileListAdapter(fileSorter, hostContext, pathListener, 7);
                     RecyclerView recyclerView2 = getBinding().recyclerView;
                     getHostContext();
-                    GridLayoutManager mLayoutManager = new GridLayoutManager();
+                    GridLayoutManager mLayoutManager = new GridLayoutManager(getHostContext(), 3);
                     recyclerView2.setLayoutManager(mLayoutManager);
                     RecyclerView recyclerView3 = getBinding().recyclerView;
                     FileListAdapter fileListAdapter = this.videoAdapter;

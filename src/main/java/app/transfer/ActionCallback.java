@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.widget.Toast;
 
-import core.ContextHolder;
+import base.ContextHolder;
 
 import com.example.ss_new.activites.FileToSelectActivity;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
@@ -28,13 +28,13 @@ public final class ActionCallback implements ActionHandler {
         switch (this.action) {
             case 0: {
                 ContextHolder host = (HomeFragment) this.fragment;
-                Toast.makeText(host.requireHost(), host.requireContext().getResources().getString(R.string.transferTxt), Toast.LENGTH_SHORT).show();
-                host.startActivity(com.google.android.gms.internal.ads.s_2.o(host.requireHost(), "new"));
+                Toast.makeText(host.getHostContext(), host.requireContext().getResources().getString(R.string.transferTxt), Toast.LENGTH_SHORT).show();
+                host.startActivity(com.google.android.gms.internal.ads.s_2.o(host.getHostContext(), "new"));
                 return;
             }
             case 1: {
                 ContextHolder host = (HomeFragment) this.fragment;
-                host.startActivity(com.google.android.gms.internal.ads.s_2.k(host.requireHost(), "Image"));
+                host.startActivity(com.google.android.gms.internal.ads.s_2.k(host.getHostContext(), "Image"));
                 return;
             }
             default: {

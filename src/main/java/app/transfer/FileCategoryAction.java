@@ -29,31 +29,31 @@ public final class FileCategoryAction implements ActionCallback {
         switch (i) {
             case 0:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.requireHost(), "Video"));
+                fragment.startActivity(s_2.k(fragment.getHostContext(), "Video"));
                 return;
             case 1:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.requireHost(), "Audio"));
+                fragment.startActivity(s_2.k(fragment.getHostContext(), "Audio"));
                 return;
             case 2:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.requireHost(), "Doc"));
+                fragment.startActivity(s_2.k(fragment.getHostContext(), "Doc"));
                 return;
             case 3:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.requireHost(), "Image"));
+                fragment.startActivity(s_2.k(fragment.getHostContext(), "Image"));
                 return;
             case 4:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.requireHost(), "Download"));
+                fragment.startActivity(s_2.k(fragment.getHostContext(), "Download"));
                 return;
             case 5:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.requireHost(), "App"));
+                fragment.startActivity(s_2.k(fragment.getHostContext(), "App"));
                 return;
             default:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.requireHost(), "Apk"));
+                fragment.startActivity(s_2.k(fragment.getHostContext(), "Apk"));
                 return;
         }
     }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.play_billing.t2_2;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
-import common.FileUtils;
+import utils.FileUtils;
 
 import databinding.FragmentFilesBinding;
 
-import host.ContextHolder;
-import host.HostContext;
+import base.ContextHolder;
+import base.HostContext;
 
 import views.ViewFinder;
 
@@ -79,8 +79,8 @@ public final class FilesFragment extends ContextHolder {
                                                     // false. Otherwise the container is set to 8, which
                                                     // is View.GONE, so it takes no layout space.
                                                     if (!FileUtils.adsRemoved) {
-                                                        AdHelper adHelper = new AdHelper(requireHost());
-                                                        HostContext host = requireHost();
+                                                        AdHelper adHelper = new AdHelper(getHostContext());
+                                                        HostContext host = getHostContext();
                                                         LinearLayout adContainer = (LinearLayout) getBinding().adView;
                                                         t2_2.j(adContainer, "binding.adView");
                                                         adHelper.loadAd(host, adContainer);

@@ -32,62 +32,62 @@ public final class PermissionClickListener implements View.OnClickListener {
                 status = Splash.status;
                 // The action runs through d_2.k only when s_2.i accepts the host. Otherwise only
                 // the toast below is shown and nothing is opened.
-                if (s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 0));
+                if (s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 0));
                     return;
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
                     return;
                 }
             case 1:
                 t2_2.k(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 1));
+                if (s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 1));
                     return;
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
                     return;
                 }
             case 2:
                 t2_2.k(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 2));
+                if (s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 2));
                     return;
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
                     return;
                 }
             case 3:
                 t2_2.k(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 3));
+                if (s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 3));
                     return;
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
                     return;
                 }
             case 4:
                 t2_2.k(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 4));
+                if (s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 4));
                     return;
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
                     return;
                 }
             case 5:
                 t2_2.k(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 5));
+                if (s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 5));
                     return;
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
                     return;
                 }
             // This covers index 6 and any out-of-range index, so every stray value opens the Apk
@@ -95,11 +95,11 @@ public final class PermissionClickListener implements View.OnClickListener {
             default:
                 t2_2.k(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new FileCategoryAction(fragment, 6));
+                if (s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 6));
                     return;
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
                     return;
                 }
         }

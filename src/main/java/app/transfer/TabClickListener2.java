@@ -27,38 +27,38 @@ public final class TabClickListener2 implements View.OnClickListener {
             case 0: {
                 // Open this app's system settings page
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Uri uri = Uri.fromParts("package", fragment.requireHost().getPackageName(), null);
+                Uri uri = Uri.fromParts("package", fragment.getHostContext().getPackageName(), null);
                 intent.setData(uri);
                 // Without this check, startActivity would throw ActivityNotFoundException on a
                 // device with no activity for the settings intent.
-                if (intent.resolveActivity(fragment.requireHost().getPackageManager()) != null) {
+                if (intent.resolveActivity(fragment.getHostContext().getPackageManager()) != null) {
                     fragment.startActivity(intent);
                 }
                 return;
             }
             case 1:
-                fragment.startActivity(new Intent(fragment.requireHost(), LanguagesActivity.class));
+                fragment.startActivity(new Intent(fragment.getHostContext(), LanguagesActivity.class));
                 return;
             case 2:
-                fragment.startActivity(new Intent(fragment.requireHost(), SubscriptionActivity.class));
+                fragment.startActivity(new Intent(fragment.getHostContext(), SubscriptionActivity.class));
                 return;
             case 3:
-                fragment.startActivity(com.google.android.gms.internal.ads.s_2.k(fragment.requireHost(), "Image"));
+                fragment.startActivity(com.google.android.gms.internal.ads.s_2.k(fragment.getHostContext(), "Image"));
                 return;
             case 4:
                 // Case 4 and the default branch differ only in the code passed to ActionCallback,
                 // 0 or 1, which selects what runs once the call completes.
-                if (com.google.android.gms.internal.ads.s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new ActionCallback(0, fragment));
+                if (com.google.android.gms.internal.ads.s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new ActionCallback(0, fragment));
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
-                if (com.google.android.gms.internal.ads.s_2.i(fragment.requireHost())) {
-                    com.bumptech.glide.d_2.k(fragment.requireHost(), new ActionCallback(1, fragment));
+                if (com.google.android.gms.internal.ads.s_2.i(fragment.getHostContext())) {
+                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new ActionCallback(1, fragment));
                 } else {
-                    Toast.makeText(fragment.requireHost(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

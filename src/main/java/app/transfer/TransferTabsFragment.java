@@ -18,8 +18,8 @@ import resources.ColorLoader;
 import resources.DrawableLoader;
 import widgets.ImageTint;
 
-import core.ContextHolder;
-import core.ScreenManager;
+import base.ContextHolder;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.play_billing.t2_2;
@@ -66,26 +66,26 @@ public final class TransferTabsFragment extends ContextHolder {
      * a half would leave both looking selected.
      */
     public final void highlightReceiveTab() {
-        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_receive_tab_select));
-        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.white)));
-        ((TextView) getBinding().B).setTextColor(ColorLoader.get(requireHost(), R.color.white));
+        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_receive_tab_select));
+        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.white)));
+        ((TextView) getBinding().B).setTextColor(ColorLoader.get(getHostContext(), R.color.white));
 
-        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_send_tab_unselect));
-        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.sendUnSelectBg)));
-        ((TextView) getBinding().C).setTextColor(ColorLoader.get(requireHost(), R.color.sendUnSelectBg));
+        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_send_tab_unselect));
+        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.sendUnSelectBg)));
+        ((TextView) getBinding().C).setTextColor(ColorLoader.get(getHostContext(), R.color.sendUnSelectBg));
     }
 
     /**
      * This mirrors highlightReceiveTab, with the roles of the two headers swapped.
      */
     public final void highlightSendTab() {
-        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.white)));
-        ((TextView) getBinding().C).setTextColor(ColorLoader.get(requireHost(), R.color.white));
-        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_send_tab_select));
+        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.white)));
+        ((TextView) getBinding().C).setTextColor(ColorLoader.get(getHostContext(), R.color.white));
+        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_send_tab_select));
 
-        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(requireHost(), R.drawable.shape_receive_tab_unselect));
-        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(requireHost(), R.color.receiveUnSelectBg)));
-        ((TextView) getBinding().B).setTextColor(ColorLoader.get(requireHost(), R.color.receiveUnSelectBg));
+        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_receive_tab_unselect));
+        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.receiveUnSelectBg)));
+        ((TextView) getBinding().B).setTextColor(ColorLoader.get(getHostContext(), R.color.receiveUnSelectBg));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class TransferTabsFragment extends ContextHolder {
                                             // The adapter works with the host activity's fragment
                                             // manager, so the page fragments are registered there
                                             // rather than under this fragment.
-                                            final ScreenManager fragmentManager = requireHost().getSupportFragmentManager();
+                                            final FragmentManager fragmentManager = getHostContext().getSupportFragmentManager();
                                             t2_2.j(fragmentManager, "requireActivity().supportFragmentManager");
 
                                             pagerAdapter = new TransferPagerAdapter(fragmentManager, tabState, tabCallbacks);
@@ -147,7 +147,7 @@ public final class TransferTabsFragment extends ContextHolder {
                                             highlightSendTab();
                                             ((LinearLayout) getBinding().z).setOnClickListener(new TabClickListener(this, 0));
                                             ((LinearLayout) getBinding().y).setOnClickListener(new TabClickListener(this, 1));
-                                            ((ViewPager) getBinding().D).b(new FileTypeSelectionListener(2, this));
+                                            ((ViewPager) getBinding().D).addOnPageChangeListener(new FileTypeSelectionListener(2, this));
                                             ConstraintLayout root2 = (ConstraintLayout) getBinding().u;
                                             t2_2.j(root2, "binding.root");
                                             return root2;

@@ -23,7 +23,7 @@ class HotSpotSelectionClickListener(private val activity: WifiOrHotSpotSelection
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                activity.k().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             1 ->  {
                 val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogHelper
 import models.TransferModel
-import storage.FileEntity
+import app.model.FileEntity
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -111,25 +111,25 @@ suspend fun CoroutineScope.SocketReceiveCoroutine(activity: FilerDataReceivingAc
                 // Types not listed here raise no counter but are still saved.
                 when (fileModel.type) {
                     "Apk" -> {
-                        activity.apkCount++
+                        activity.receivedApk++
                     }
                     "App" -> {
-                        activity.appCount++
+                        activity.receivedApps++
                     }
                     "Doc" -> {
-                        activity.docCount++
+                        activity.receivedDocs++
                     }
                     "Audio" -> {
-                        activity.audioCount++
+                        activity.receivedAudio++
                     }
                     "Image" -> {
-                        activity.imageCount++
+                        activity.receivedImages++
                     }
                     "Video" -> {
-                        activity.videoCount++
+                        activity.receivedVideos++
                     }
                     "Download" -> {
-                        activity.downloadCount++
+                        activity.receivedDownloads++
                     }
                 }
                 activity.sendBroadcast(

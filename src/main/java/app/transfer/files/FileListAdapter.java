@@ -20,12 +20,12 @@ import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 import app.model.FileEntity;
 import app.picker.PathListener;
 import app.util.AppInfo;
-import app.util.FileUtils;
-import app.util.PathCallback;
+import utils.FileUtils;
+import app.files.PathCallback;
 
-import b3.h_2;
-import b3.x_2;
-import h3.e_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 } else {
                     // Glide loads asynchronously from the file path and ties the request to this
                     // ImageView. A later bind of the recycled row replaces the pending load.
-                    Glide.with(fileListAdapter5.context).load(((FileEntity) fileListAdapter5.getItems().get(i)).path).apply(new e_2().s(new x_2(30), true)).into((ImageView) downloadHolder.itemView.findViewById(R.id.itemImgAudio));
+                    Glide.with(fileListAdapter5.context).load(((FileEntity) fileListAdapter5.getItems().get(i)).path).apply(new RequestOptions().transform(new RoundedCorners(30))).into((ImageView) downloadHolder.itemView.findViewById(R.id.itemImgAudio));
                 }
                 downloadHolder.itemView.setOnClickListener(new DownloadCheckListener(downloadHolder, fileListAdapter5, i, 1));
                 return;
@@ -244,7 +244,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 View view2 = imageVideoHolder.itemView;
                 ((TextView) view2.findViewById(R.id.tvVideoName)).setText(new File(((FileEntity) fileListAdapter6.items.get(i)).path).getName());
                 ((TextView) view2.findViewById(R.id.tvVideoSize)).setText(FileUtils.formatSize(new File(((FileEntity) fileListAdapter6.items.get(i)).path).length()));
-                ((RequestBuilder) ((RequestBuilder) Glide.with(fileListAdapter6.context).load(((FileEntity) fileListAdapter6.items.get(i)).path).t(new h_2(), new x_2(1))).j(R.drawable.icon_img_list)).into((ImageView) view2.findViewById(R.id.imgVideoThumb));
+                ((RequestBuilder) ((RequestBuilder) Glide.with(fileListAdapter6.context).load(((FileEntity) fileListAdapter6.items.get(i)).path).transform(new CenterCrop(), new RoundedCorners(1))).error(R.drawable.icon_img_list)).into((ImageView) view2.findViewById(R.id.imgVideoThumb));
                 imageVideoHolder.itemView.setOnClickListener(new ImageCheckListener(imageVideoHolder, fileListAdapter6, i, 1));
                 return;
             case 6:
@@ -295,7 +295,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 View view4 = videoHolder.itemView;
                 ((TextView) view4.findViewById(R.id.tvVideoName)).setText(new File(((FileEntity) fileListAdapter8.items.get(i)).path).getName());
                 ((TextView) view4.findViewById(R.id.tvVideoSize)).setText(FileUtils.formatSize(new File(((FileEntity) fileListAdapter8.items.get(i)).path).length()));
-                ((RequestBuilder) ((RequestBuilder) Glide.with(fileListAdapter8.context).load(((FileEntity) fileListAdapter8.items.get(i)).path).t(new h_2(), new x_2(1))).j(R.drawable.baseline_error_24)).into((ImageView) view4.findViewById(R.id.imgVideoThumb));
+                ((RequestBuilder) ((RequestBuilder) Glide.with(fileListAdapter8.context).load(((FileEntity) fileListAdapter8.items.get(i)).path).transform(new CenterCrop(), new RoundedCorners(1))).error(R.drawable.baseline_error_24)).into((ImageView) view4.findViewById(R.id.imgVideoThumb));
                 ((ImageView) view4.findViewById(R.id.imgVideos)).setVisibility(0);
                 videoHolder.itemView.setOnClickListener(new VideoClickListener(videoHolder, fileListAdapter8, i, 1));
                 return;
@@ -308,7 +308,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
      * false applies the parent's layout params but leaves adding the view to RecyclerView.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int type) {
         switch (this.viewType) {
             case 0:
                 t2_2.k(recyclerView, "parent");

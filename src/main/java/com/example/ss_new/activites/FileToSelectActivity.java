@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import databinding.ActivitySenderBinding;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.play_billing.t2_2;
@@ -41,7 +41,8 @@ import ads.AdHelper;
 import app.picker.ClearSelectionBackCallback;
 import app.picker.FileSelectClickListener;
 import app.picker.FileTypeSelectionListener;
-import listeners.SelectedFileListener;
+import app.picker.PathListener;
+import app.model.FileEntity;
 
 import tabs.FileTabsAdapter;
 
@@ -62,7 +63,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * single instance, including recreation. onCreate hands this same list object to the adapter.
      * The raw type means element types are not checked at compile time.
      */
-    public static final ArrayList selectedFiles = new ArrayList();
+    public static final ArrayList<FileEntity> selectedFiles = new ArrayList<>();
     public ActivitySenderBinding binding;
     public FileListAdapter adapter;
     public final ImageListFragment imagesPage = new ImageListFragment();
@@ -79,7 +80,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * entries the label reads "3". Calling it before onCreate has finished ends in a
      * NullPointerException, from getBinding or from the adapter check below.
      */
-    public final void updateSelectedFiles() {
+    public final void updateSelectedCount() {
         getBinding().tvTFileSelected.setText(String.valueOf(selectedFiles.size()));
         FileListAdapter fileListAdapter = this.adapter;
         if (fileListAdapter != null) {
@@ -93,7 +94,7 @@ public final class FileToSelectActivity extends BaseActivity {
     }
 
     // Each selectXTab method highlights one tab button and its label and resets all the others.
-    public final void selectApkTab() {
+    public final void showApkTab() {
         // btnApk is the button given R.color.tab_selected here. The call chains in these seven
         // methods each name all seven buttons and all seven labels, but in a different order per
         // method. When adding or removing a tab, compare each method by view name rather than by
@@ -114,7 +115,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * btnApps is the button given R.color.tab_selected here. The same seven buttons and labels
      * must all appear in this method's chains.
      */
-    public final void selectAppTab() {
+    public final void showAppTab() {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
@@ -131,7 +132,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * btnDocs is the button given R.color.tab_selected here. The same seven buttons and labels
      * must all appear in this method's chains.
      */
-    public final void selectDocTab() {
+    public final void showDocTab() {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
@@ -148,7 +149,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * btnDownload is the button given R.color.tab_selected here. Its label tvDwn is the one set to
      * R.color.white by the direct setTextColor at the end.
      */
-    public final void selectDownloadTab() {
+    public final void showDownloadTab() {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
@@ -165,7 +166,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * btnImages is the button given R.color.tab_selected here. Unlike the other methods, tvVid is
      * set directly and tvImg goes through the chain.
      */
-    public final void selectImageTab() {
+    public final void showImageTab() {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.tab_selected);
         binding.btnImages.setBackgroundTintList(colorStateList);
@@ -182,7 +183,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * btnMusic is the button given R.color.tab_selected here. The same seven buttons and labels
      * must all appear in this method's chains.
      */
-    public final void selectAudioTab() {
+    public final void showAudioTab() {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
@@ -199,7 +200,7 @@ public final class FileToSelectActivity extends BaseActivity {
      * btnVideos is the button given R.color.tab_selected here. The same seven buttons and labels
      * must all appear in this method's chains.
      */
-    public final void selectVideoTab() {
+    public final void showVideoTab() {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
@@ -355,14 +356,14 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                 final String stringExtra = getIntent().getStringExtra("showContent");
                                                                                                                                                                 // Runs before the pager is set up. It only moves the
                                                                                                                                                                 // tab row into view and does not change the page.
-                                                                                                                                                                scrollToTab(stringExtra);
+                                                                                                                                                                setSelectedCategory(stringExtra);
                                                                                                                                                                 // Each view gets its own FileSelectClickListener
                                                                                                                                                                 // with a different int. In this class 0 is the send
                                                                                                                                                                 // button, 1 is upDownImg, 2 is the back button and 3
                                                                                                                                                                 // to 9 are the tab buttons. Keep these values
                                                                                                                                                                 // distinct when adding views.
                                                                                                                                                                 getBinding().btnSendFiles.setOnClickListener(new FileSelectClickListener(this, 0));
-                                                                                                                                                                getOnBackPressedDispatcher().a(new ClearSelectionBackCallback());
+                                                                                                                                                                getOnBackPressedDispatcher().addCallback(new ClearSelectionBackCallback());
                                                                                                                                                                 getBinding().btnBack.setOnClickListener(new FileSelectClickListener(this, 2));
                                                                                                                                                                 ((ViewPager) getBinding().containerViewPager).setOffscreenPageLimit(6);
                                                                                                                                                                 FragmentManager fragmentManager = getSupportFragmentManager();
@@ -379,7 +380,7 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                 FileTabsAdapter fileTabsAdapter = new FileTabsAdapter(fragmentManager, this.imagesPage, this.audioPage, this.videoPage, this.appsPage, this.downloadsPage, this.docsPage, this.apkPage);
                                                                                                                                                                 ((ViewPager) getBinding().containerViewPager).setAdapter(fileTabsAdapter);
                                                                                                                                                                 ((ViewPager) getBinding().containerViewPager).setCurrentItem(1);
-                                                                                                                                                                ((ViewPager) getBinding().containerViewPager).b(new FileTypeSelectionListener(1, this));
+                                                                                                                                                                ((ViewPager) getBinding().containerViewPager).addOnPageChangeListener(new FileTypeSelectionListener(1, this));
                                                                                                                                                                 // The tab buttons take 3 to 9 in the order images,
                                                                                                                                                                 // videos, apps, apk, music, download, docs. This
                                                                                                                                                                 // order differs from the page order above.
@@ -434,9 +435,9 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                 // updateSelectedFiles later passes the same list
                                                                                                                                                                 // again after each change.
                                                                                                                                                                 ArrayList arrayList = selectedFiles;
-                                                                                                                                                                SelectedFileListener selectedFileListener = new SelectedFileListener(0, this);
+                                                                                                                                                                PathListener selectedFileListener = new PathListener(0, this);
                                                                                                                                                                 this.adapter = new FileListAdapter(arrayList, this, selectedFileListener, 6);
-                                                                                                                                                                ((RecyclerView) getBinding().selectRecView).setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                                                                ((RecyclerView) getBinding().selectRecView).setLayoutManager(new LinearLayoutManager(this));
                                                                                                                                                                 RecyclerView recyclerView2 = (RecyclerView) getBinding().selectRecView;
                                                                                                                                                                 FileListAdapter fileListAdapter = this.adapter;
                                                                                                                                                                 if (fileListAdapter != null) {
@@ -495,6 +496,10 @@ public final class FileToSelectActivity extends BaseActivity {
      * Returns the binding built in onCreate. If called earlier, it throws a NullPointerException
      * via throw null. The tab methods and updateSelectedFiles all depend on this.
      */
+    public final androidx.activity.OnBackPressedDispatcher getBackDispatcher() {
+        return getOnBackPressedDispatcher();
+    }
+
     public final ActivitySenderBinding getBinding() {
         ActivitySenderBinding activitySenderBinding = this.binding;
         if (activitySenderBinding != null) {
@@ -505,7 +510,7 @@ public final class FileToSelectActivity extends BaseActivity {
     }
 
     // Scrolls the tab bar so that the tab of the given content type is visible.
-    public final void scrollToTab(final String str) {
+    public final void setSelectedCategory(final String str) {
         // A missing extra returns early, because switching on a null String would throw a
         // NullPointerException.
         if (str == null) {

@@ -17,27 +17,27 @@ import java.util.LinkedHashMap
 import java.util.Locale
 
 class FilerDataReceivingActivity : BaseActivity() {
-    private lateinit var binding: ActivityReceiverBinding
+    lateinit var binding: ActivityReceiverBinding
 
-    private var receivedApk: Int = 0
-    private var receivedImages: Int = 0
-    private var receivedVideos: Int = 0
-    private var receivedAudio: Int = 0
-    private var receivedDocs: Int = 0
-    private var receivedDownloads: Int = 0
-    private var receivedApps: Int = 0
+    var receivedApk: Int = 0
+    var receivedImages: Int = 0
+    var receivedVideos: Int = 0
+    var receivedAudio: Int = 0
+    var receivedDocs: Int = 0
+    var receivedDownloads: Int = 0
+    var receivedApps: Int = 0
 
 
-    private var imageCount: Int = 0
-    private var videoCount: Int = 0
-    private var audioCount: Int = 0
-    private var docCount: Int = 0
-    private var downloadCount: Int = 0
-    private var appCount: Int = 0
-    private var apkCount: Int = 0
+    var imageCount: Int = 0
+    var videoCount: Int = 0
+    var audioCount: Int = 0
+    var docCount: Int = 0
+    var downloadCount: Int = 0
+    var appCount: Int = 0
+    var apkCount: Int = 0
 
     private val tag = "FilerDataReceivingActivity"
-    private var label: String = ""
+    var label: String = ""
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +54,8 @@ class FilerDataReceivingActivity : BaseActivity() {
         CoroutineScope(Job() + Dispatchers.Main).launch {
             FilerDataReceivingActivity.parseCategoryCounts(this@FilerDataReceivingActivity, label)
         }
+
+        CoroutineScope(Job() + Dispatchers.Main).launch { app.transfer2.ReceiveStarterCoroutine(this@FilerDataReceivingActivity) }
 
         binding.btnDone.setOnClickListener(ReceiverClickListener(this, 0))
         binding.btnBack.setOnClickListener(ReceiverClickListener(this, 1))
@@ -84,7 +86,7 @@ class FilerDataReceivingActivity : BaseActivity() {
 
 
         // Collects "name:count" pairs; pairs without a valid number are skipped
-        private fun parseCategoryCounts(activity: FilerDataReceivingActivity, rawLabel: String) {
+        fun parseCategoryCounts(activity: FilerDataReceivingActivity, rawLabel: String) {
             val regex = Regex("(\\w+):(\\d+)")
             val counts = LinkedHashMap<String, Int>()
             for (match in regex.findAll(rawLabel)) {
@@ -109,7 +111,7 @@ class FilerDataReceivingActivity : BaseActivity() {
         }
 
 
-        private fun getFileCategory(activity: FilerDataReceivingActivity, fileName: String): String {
+        fun getFileCategory(activity: FilerDataReceivingActivity, fileName: String): String {
             // Only the text after the last dot counts: "a.tar.mp3" is Audio. A name with no dot is
             // matched whole, and a trailing dot gives an empty extension.
             val lastDot = fileName.lastIndexOf(".")

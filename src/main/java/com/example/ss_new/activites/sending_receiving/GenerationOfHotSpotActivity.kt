@@ -20,7 +20,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.d4_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import barcode.EncodeHint
+import com.google.zxing.EncodeHintType as EncodeHint
 import base.BaseActivity
 import callback.ResultCallback
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R
@@ -36,7 +36,7 @@ import launcher.ResultLauncher
 import logtree.Logger
 import model.WifiCredentials
 import qr.QrCodeGenerator
-import qrcode.CorrectionLevel
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as CorrectionLevel
 import state.FlagHolder
 import tasks.BackgroundTask
 import transfer.HotspotStartCallback

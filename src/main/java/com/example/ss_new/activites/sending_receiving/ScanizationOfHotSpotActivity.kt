@@ -13,7 +13,7 @@ import android.os.Looper
 import android.text.format.Formatter
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import barcode.CodeFormat
+import com.google.zxing.BarcodeFormat as CodeFormat
 import base.BaseActivity
 import bindings.ScreenBinding
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R
@@ -138,6 +138,16 @@ class ScanizationOfHotSpotActivity : BaseActivity(), ResultHandler {
         wifiManager.enableNetwork(netId, true)
         wifiManager.reconnect()
         Handler(Looper.getMainLooper()).postDelayed(DelayedConnectRunnable(this, 0), 5000)
+    }
+
+    /** A scanned QR code holds the hotspot's credentials as JSON; the phone joins that network. */
+    override fun handleResult(result: com.google.zxing.Result) {
+        val credentials = com.google.gson.Gson().fromJson(result.text, WifiCredentials::class.java)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            connectWithSpecifier(credentials)
+        } else {
+            connectWithConfiguration(credentials)
+        }
     }
 
     fun connectToServer() {

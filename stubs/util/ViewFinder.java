@@ -1,0 +1,25 @@
+/* Stand-in: androidx viewbinding's ViewBindings under another name (see views.ViewFinder), and the
+ * view-model scope of lifecycle-viewmodel-ktx, which is not served at this lifecycle version: one
+ * scope for each view model, on the main thread. */
+package util;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ViewFinder extends views.ViewFinder {
+    private static final Map<ViewModel, CoroutineScope> scopes = new WeakHashMap<>();
+
+    private ViewFinder() {
+    }
+
+    public static synchronized CoroutineScope scopeOf(ViewModel viewModel) {
+        return scopes.computeIfAbsent(viewModel, vm ->
+                new ta.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+    }
+}
