@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -20,6 +19,8 @@ import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import dialogs.ExitDialog;
 
+import testing.Host;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,19 +39,9 @@ public class StartFlowTest {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
 
-    /** The host has shared storage, and its package manager knows the app's uid. */
     @Before
     public void setUpStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(storage.getRoot().toPath());
-        ShadowEnvironment.addExternalDir(storage.getRoot().getPath());
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).setPackagesForUid(android.os.Binder.getCallingUid(), context.getPackageName());
-    }
-
-    static void setAllFilesAccess(int mode) {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getSystemService(AppOpsManager.class)).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Binder.getCallingUid(), context.getPackageName(), mode);
+        Host.storage(storage.getRoot(), AppOpsManager.MODE_ALLOWED);
     }
 
     @Test
@@ -63,7 +53,7 @@ public class StartFlowTest {
         assertEquals(0L, splash.secondsLeft);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(View.GONE, splash.getBinding().progressBar.getVisibility());
-        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        Host.storage(storage.getRoot(), AppOpsManager.MODE_ALLOWED);
         button.performClick();
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -71,7 +61,7 @@ public class StartFlowTest {
 
     @Test
     public void splashAsksForAllFilesAccessAndGoesOnWhenGranted() {
-        setAllFilesAccess(AppOpsManager.MODE_ERRORED);
+        Host.storage(storage.getRoot(), AppOpsManager.MODE_ERRORED);
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         splash.getBinding().actionButton.performClick();
@@ -79,7 +69,7 @@ public class StartFlowTest {
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.getAction());
         shadowOf(splash).receiveResult(request, Activity.RESULT_OK, null);
         assertFalse(splash.isFinishing());
-        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+        Host.storage(storage.getRoot(), AppOpsManager.MODE_ALLOWED);
         shadowOf(splash).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals(SubscriptionActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
