@@ -56,6 +56,13 @@ public final class Host {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The app's database starts empty, as on a new install. */
+    public static void freshDatabase() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.example.ss_new.database.DBHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Lays a view out at phone size, so that lists make their rows. */
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
