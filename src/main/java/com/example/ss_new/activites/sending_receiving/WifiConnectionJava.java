@@ -34,8 +34,8 @@ import transfer.NavClickListener;
 
 /**
  * Joins the two phones over Wi-Fi Direct. The receiving phone ("new") forms the group and waits for
- * the sender on the transfer port; the sending phone ("old") finds it, connects to the group owner
- * and sends the selected files in the same stream as the hotspot path.
+ * the sender on the transfer port; the sending phone ("old") looks for peers once Wi-Fi Direct is on,
+ * joins the group owner and sends the selected files in the same stream as the hotspot path.
  */
 public final class WifiConnectionJava extends BaseActivity {
     private static final String TAG = "WifiConnectionJava";
@@ -48,7 +48,12 @@ public final class WifiConnectionJava extends BaseActivity {
     private final BroadcastReceiver p2pReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION.equals(intent.getAction())) {
+            if (WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION.equals(intent.getAction())) {
+                int state = intent.getIntExtra(WifiP2pManager.EXTRA_WIFI_STATE, WifiP2pManager.WIFI_P2P_STATE_DISABLED);
+                if (!receiving && !started && state == WifiP2pManager.WIFI_P2P_STATE_ENABLED) {
+                    discoverPeers();
+                }
+            } else if (WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION.equals(intent.getAction())) {
                 WifiP2pDeviceList peers = intent.getParcelableExtra(WifiP2pManager.EXTRA_P2P_DEVICE_LIST);
                 if (!receiving && peers != null) {
                     connectToPeer(peers);
@@ -70,6 +75,7 @@ public final class WifiConnectionJava extends BaseActivity {
         channel = manager.initialize(this, getMainLooper(), null);
         IntentFilter filter = new IntentFilter(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION);
         filter.addAction(WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION);
+        filter.addAction(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION);
         registerReceiver(p2pReceiver, filter);
         status.setText(receiving ? R.string.waiting_for_sender : R.string.looking_for_receiver);
         if (receiving) {
@@ -90,14 +96,12 @@ public final class WifiConnectionJava extends BaseActivity {
     }
 
     @SuppressLint("MissingPermission")
+    private void discoverPeers() {
+        manager.discoverPeers(channel, null);
+    }
+
     private void onConnectionInfo(WifiP2pInfo info) {
-        if (info == null || !info.groupFormed) {
-            if (!receiving) {
-                manager.discoverPeers(channel, null);
-            }
-            return;
-        }
-        if (started) {
+        if (info == null || !info.groupFormed || started) {
             return;
         }
         started = true;
