@@ -1,6 +1,6 @@
 /* Stand-in: the zxing barcode scanner view (the scanner library is not served). A camera frame,
- * given as a bitmap, is decoded with real zxing for the chosen formats, and the result goes to the
- * handler. */
+ * given as a bitmap, is decoded with real zxing for the chosen formats, as it is and else inverted
+ * (light code on dark), and the result goes to the handler. */
 package me.dm7.barcodescanner.zxing;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
@@ -31,6 +32,16 @@ public final class ZXingScannerView extends ScannerFrameView {
         super(context, attrs);
     }
 
+    private Result decode(LuminanceSource source) {
+        try {
+            return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+        } catch (NotFoundException e) {
+            return null;
+        } finally {
+            reader.reset();
+        }
+    }
+
     public void setFormats(Collection<BarcodeFormat> formats) {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
@@ -48,14 +59,13 @@ public final class ZXingScannerView extends ScannerFrameView {
     public void onFrame(Bitmap frame) {
         int[] pixels = new int[frame.getWidth() * frame.getHeight()];
         frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
-        Result result;
-        try {
-            result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(frame.getWidth(), frame.getHeight(), pixels))));
-        } catch (NotFoundException e) {
+        LuminanceSource source = new RGBLuminanceSource(frame.getWidth(), frame.getHeight(), pixels);
+        Result result = decode(source);
+        if (result == null) {
+            result = decode(source.invert());
+        }
+        if (result == null) {
             return;
-        } finally {
-            reader.reset();
         }
         if (resultHandler != null) {
             resultHandler.handleResult(result);

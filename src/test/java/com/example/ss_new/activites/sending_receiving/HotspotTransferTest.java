@@ -1,0 +1,252 @@
+package com.example.ss_new.activites.sending_receiving;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.hardware.Camera;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.wifi.SoftApConfiguration;
+import android.net.wifi.WifiManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.model.FileEntity;
+
+import com.example.ss_new.activites.FileToSelectActivity;
+import com.example.ss_new.database.DBHelper;
+import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import connection.SocketHolder;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+import model.WifiCredentials;
+import models.TransferModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowNetwork;
+
+import testing.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotspotTransferTest {
+    @Rule
+    public TemporaryFolder storage = new TemporaryFolder();
+    private File photo;
+    private File song;
+
+    @Before
+    public void aPhoneWithTwoPickedFiles() throws Exception {
+        Host.storage(storage.getRoot(), AppOpsManager.MODE_ALLOWED);
+        Host.freshDatabase();
+        photo = Host.file(storage.getRoot(), "DCIM/photo.jpg", 0);
+        Files.write(photo.toPath(), "photo bytes".getBytes());
+        song = Host.file(storage.getRoot(), "Music/song.mp3", 0);
+        Files.write(song.toPath(), new byte[]{1, 2, 3, 4, 5});
+        FileToSelectActivity.selectedFiles.clear();
+        FileToSelectActivity.selectedFiles.add(new FileEntity(0, photo.getPath(), "", "Image", false, false, false, ""));
+        FileToSelectActivity.selectedFiles.add(new FileEntity(0, song.getPath(), "", "Audio", false, false, false, ""));
+        SocketHolder.socket = null;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
+    }
+
+    /** The sending phone's hotspot screen, once the system has started its hotspot. */
+    private static GenerationOfHotSpotActivity startSender() {
+        GenerationOfHotSpotActivity sender = Robolectric.buildActivity(GenerationOfHotSpotActivity.class).setup().get();
+        SoftApConfiguration config = new SoftApConfiguration.Builder()
+                .setSsid("DIRECT-phone")
+                .setPassphrase("s3cret-pass", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK)
+                .build();
+        new transfer.HotspotStartCallback(sender, 1).onStarted(
+                sender.getSystemService(WifiManager.class).new LocalOnlyHotspotReservation(config));
+        return sender;
+    }
+
+    private static Bitmap qrCode(GenerationOfHotSpotActivity sender) {
+        return ((BitmapDrawable) ((ImageView) sender.getBinding().A).getDrawable()).getBitmap();
+    }
+
+    private static Socket connect(int port) throws Exception {
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return new Socket(InetAddress.getLoopbackAddress(), port);
+            } catch (java.net.ConnectException e) {
+                if (attempt > 200) {
+                    throw e;
+                }
+                Thread.sleep(20);
+            }
+        }
+    }
+
+    @Test
+    public void hotspotScreenShowsItsQrCodeAndSendsTheSelection() throws Exception {
+        GenerationOfHotSpotActivity sender = startSender();
+        String name = ((TextView) sender.getBinding().x).getText().toString();
+        assertTrue(name.contains("DIRECT-phone"));
+
+        Bitmap qr = qrCode(sender);
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String json = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels).invert()))).getText();
+        WifiCredentials credentials = new Gson().fromJson(json, WifiCredentials.class);
+        assertEquals(name, credentials.getSsid());
+        assertTrue(credentials.getPassword().contains("s3cret-pass"));
+
+        try (Socket socket = connect(SocketHolder.port)) {
+            ObjectInputStream input = new ObjectInputStream(socket.getInputStream());
+            DataInputStream data = new DataInputStream(input);
+            assertEquals(2, data.readInt());
+            assertEquals("img:1 video:0 audio:1 doc:0 apk:0 apps:0 download:0", data.readUTF());
+            TransferModel first = (TransferModel) input.readObject();
+            assertEquals("Image", first.type);
+            assertEquals("photo.jpg", first.name);
+            assertArrayEquals("photo bytes".getBytes(), (byte[]) input.readObject());
+            TransferModel second = (TransferModel) input.readObject();
+            assertEquals("song.mp3", second.name);
+            assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, (byte[]) input.readObject());
+        }
+    }
+
+    @Test
+    public void hotspotScreenAsksForLocationWhenItIsOffAndStartsOverOnTheResult() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        ActivityController<GenerationOfHotSpotActivity> controller = Robolectric.buildActivity(GenerationOfHotSpotActivity.class).setup();
+        GenerationOfHotSpotActivity sender = controller.get();
+        assertEquals(sender.getString(com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R.string.enableLocationTxtToast),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.content.Intent request = shadowOf(sender).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, request.getAction());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf(sender).receiveResult(request, android.app.Activity.RESULT_OK, null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(sender.isDestroyed());
+        assertTrue(controller.get() != sender);
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void backClosesTheHotspot() {
+        GenerationOfHotSpotActivity sender = startSender();
+        WifiManager.LocalOnlyHotspotReservation reservation = sender.getHotspotReservation();
+        assertNotNull(reservation);
+        sender.onBackPressed();
+        assertTrue(sender.isFinishing());
+    }
+
+    @Test
+    public void scannerOpensTheBackCameraOnResumeAndFreesItOnPause() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, front);
+        ShadowCamera.addCameraInfo(1, back);
+        ActivityController<ScanizationOfHotSpotActivity> controller = Robolectric.buildActivity(ScanizationOfHotSpotActivity.class).setup();
+        ZXingScannerView scanner = (ZXingScannerView) controller.get().binding.scanner;
+        Host.waitFor(() -> scanner.cameraHolder != null);
+        assertEquals(1, scanner.cameraHolder.cameraId);
+        controller.pause();
+        assertNull(scanner.cameraHolder);
+        assertNull(scanner.cameraThread);
+    }
+
+    @Test
+    public void scannedCodeJoinsTheHotspotAndTheFilesArriveUnderMySmartSwitchData() throws Exception {
+        GenerationOfHotSpotActivity sender = startSender();
+        Bitmap qr = qrCode(sender);
+
+        WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.serverAddress = 0x0100007f;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        ScanizationOfHotSpotActivity receiver = Robolectric.buildActivity(ScanizationOfHotSpotActivity.class).setup().get();
+        ((ZXingScannerView) receiver.binding.scanner).onFrame(qr);
+        ConnectivityManager connectivity = receiver.getSystemService(ConnectivityManager.class);
+        ArrayList<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(connectivity).getNetworkCallbacks());
+        assertEquals(1, callbacks.size());
+        callbacks.get(0).onAvailable(ShadowNetwork.newInstance(7));
+        Host.waitFor(() -> SocketHolder.socket != null);
+        Host.waitFor(() -> shadowOf(receiver).getNextStartedActivity() != null || receiver.isFinishing());
+
+        FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
+        Host.waitFor(() -> screen.binding.tvStatus.getText().toString().equals(screen.getString(
+                com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R.string.transfer_complete)));
+        File folder = new File(storage.getRoot(), "MySmartSwitchData");
+        assertArrayEquals("photo bytes".getBytes(), Files.readAllBytes(new File(folder, "photo.jpg").toPath()));
+        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, Files.readAllBytes(new File(folder, "song.mp3").toPath()));
+        assertEquals("1 of 1", screen.binding.tvImages.getText().toString());
+        assertEquals("1 of 1", screen.binding.tvAudio.getText().toString());
+        assertEquals("0 of 0", screen.binding.tvVideos.getText().toString());
+
+        AtomicReference<ArrayList<FileEntity>> rows = new AtomicReference<>();
+        Thread reader = new Thread(() -> rows.set(DBHelper.Companion.getInstance(screen).fileDao().getDataByFilterFlow()));
+        reader.start();
+        reader.join();
+        assertEquals(2, rows.get().size());
+        assertEquals("Image", rows.get().get(0).type);
+
+        screen.binding.btnDone.performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aNameThatClimbsOutOfTheFolderIsNotWritten() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            Socket receiving = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+            SocketHolder.socket = receiving;
+            try (Socket sending = server.accept()) {
+                ObjectOutputStream out = new ObjectOutputStream(sending.getOutputStream());
+                out.writeInt(2);
+                out.writeUTF("img:2");
+                out.writeObject(new TransferModel("Image", "../escape.jpg"));
+                out.writeObject(new byte[]{9});
+                out.writeObject(new TransferModel("Image", "kept.jpg"));
+                out.writeObject(new byte[]{8});
+                out.flush();
+                FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
+                Host.waitFor(() -> screen.binding.btnDone.getVisibility() == android.view.View.VISIBLE);
+                assertFalse(new File(storage.getRoot(), "escape.jpg").exists());
+                assertTrue(new File(storage.getRoot(), "MySmartSwitchData/kept.jpg").exists());
+                assertEquals("1 of 2", screen.binding.tvImages.getText().toString());
+            }
+        }
+    }
+}
