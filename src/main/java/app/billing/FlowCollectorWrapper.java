@@ -21,7 +21,7 @@ public final class FlowCollectorWrapper implements ra.b_2 {
     @Override
     public final Object b(ra.c_2 collector, aa.d_2 continuation) {
         Object unit = x9.g_2.a;
-        ba.a_2 coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int kind = this.kind;ra.b_2 source = this.source;Object arg = this.arg;switch(kind){
             case 0:
         Object b = source.b(new PreferenceSource(collector, (h.PreferenceKeyHolder)arg), continuation);

@@ -1,0 +1,48 @@
+package app.billing;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Passes on, for each preferences value of the store, the value under the holder's key.
+ */
+public final class PreferenceSource implements ra.c_2 {
+    public final ra.c_2 collector;
+    public final h.PreferenceKeyHolder keyHolder;
+
+    public PreferenceSource(ra.c_2 collector, h.PreferenceKeyHolder keyHolder) {
+        this.collector = collector;
+        this.keyHolder = keyHolder;
+    }
+
+    @Override
+    public Object a(Object value, aa.d_2 continuation) {
+        PreferenceReadContinuation read;
+        if (continuation instanceof PreferenceReadContinuation
+                && (((PreferenceReadContinuation) continuation).label & 0x80000000) != 0) {
+            read = (PreferenceReadContinuation) continuation;
+            read.label -= 0x80000000;
+        } else {
+            read = new PreferenceReadContinuation(this, continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (read.label) {
+            case 0:
+                ResultKt.throwOnFailure(read.result);
+                read.label = 1;
+                Object key = ((v0.d_2) keyHolder.key).key;
+                if (collector.a(((Preferences) value).get((Preferences.Key) key), read) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(read.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
