@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import load.DecodeOptions;
+import loading.DecodeOptions;
 import load.ResourceDecoder;
 
 import pool.ArrayPool;

@@ -39,6 +39,15 @@ public final class ContentChangeObserver extends ContentObserver {
         this.target = cursorBackedAdapter;
     }
 
+    /**
+     * Kind 1 tells a watcher of each change, with its Uri, on the Looper of the constructing thread.
+     */
+    public ContentChangeObserver(ContentWatcher watcher) {
+        super(new Handler());
+        this.kind = 1;
+        this.target = watcher;
+    }
+
     @Override // android.database.ContentObserver
     public final boolean deliverSelfNotifications() {
         switch (this.kind) {

@@ -1,6 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
+
+import java.io.IOException;
 
 /**
  * A pair of values that several parts share: the database of a live query (v), a builder's
@@ -21,5 +25,17 @@ public final class o3_2 {
 
     public void D(Object event) {
         Log.d("BillingEvent", String.valueOf(event));
+    }
+
+    /** Decodes an image source at the asked size into a drawable resource. */
+    public static resource.Resource l(ImageDecoder.Source source, int width, int height, loading.DecodeOptions options)
+            throws IOException {
+        Drawable drawable = ImageDecoder.decodeDrawable(source, (decoder, info, src) -> {
+            if (width > 0 && height > 0) {
+                decoder.setTargetSize(width, height);
+            }
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
+        });
+        return new image.RecyclableDrawableWrapper(drawable, 0);
     }
 }

@@ -1,0 +1,8 @@
+package content;
+
+/**
+ * Told when the content it watches has changed.
+ */
+public interface ContentWatcher {
+    void onContentChanged();
+}
