@@ -136,6 +136,18 @@ public class HistoryTest {
     }
 
     @Test
+    public void sendPageRefusesATableTheDatabaseDoesNotHave() throws Exception {
+        DBHelper.Companion.getInstance(RuntimeEnvironment.getApplication()).tracker.tableIds.clear();
+        try {
+            IllegalArgumentException refused = org.junit.Assert.assertThrows(IllegalArgumentException.class,
+                    () -> Robolectric.buildActivity(DashboardActivity.class).setup());
+            assertEquals("There is no table with name AllFilesTable", refused.getMessage());
+        } finally {
+            Host.freshDatabase();
+        }
+    }
+
+    @Test
     public void dateTextParsesAsTheRowsWriteItAndElseCountsAsZero() {
         FileListFragment fragment = new FileListFragment();
         assertTrue(FileListFragment.parseDateMillis(fragment, "01/02/2026 - 02:15 PM")
