@@ -21,8 +21,12 @@ public final class Host {
     private Host() {
     }
 
-    /** Shared storage in the folder, known to the storage check, with all-files access as given. */
+    /**
+     * Shared storage in the folder, known to the storage check, with all-files access as given; the
+     * app's database starts empty.
+     */
     public static void storage(File root, int allFilesAccessMode) {
+        freshDatabase();
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
         ShadowEnvironment.addExternalDir(root.getPath());
@@ -57,10 +61,14 @@ public final class Host {
     }
 
     /** The app's database starts empty, as on a new install. */
-    public static void freshDatabase() throws ReflectiveOperationException {
-        java.lang.reflect.Field instance = com.example.ss_new.database.DBHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public static void freshDatabase() {
+        try {
+            java.lang.reflect.Field instance = com.example.ss_new.database.DBHelper.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lays a view out at phone size, so that lists make their rows. */

@@ -38,9 +38,8 @@ public class HistoryTest {
     public TemporaryFolder storage = new TemporaryFolder();
 
     @Before
-    public void freshDevice() throws Exception {
+    public void freshDevice() {
         Host.storage(storage.getRoot(), AppOpsManager.MODE_ALLOWED);
-        Host.freshDatabase();
     }
 
     private static void record(String path, String type, boolean sent, String date) throws Exception {

@@ -73,7 +73,6 @@ public class HotspotTransferTest {
     @Before
     public void aPhoneWithTwoPickedFiles() throws Exception {
         Host.storage(storage.getRoot(), AppOpsManager.MODE_ALLOWED);
-        Host.freshDatabase();
         photo = Host.file(storage.getRoot(), "DCIM/photo.jpg", 0);
         Files.write(photo.toPath(), "photo bytes".getBytes());
         song = Host.file(storage.getRoot(), "Music/song.mp3", 0);

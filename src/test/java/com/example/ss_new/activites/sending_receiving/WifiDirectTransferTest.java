@@ -47,7 +47,6 @@ public class WifiDirectTransferTest {
     @Before
     public void aPickedDocument() throws Exception {
         Host.storage(storage.getRoot(), AppOpsManager.MODE_ALLOWED);
-        Host.freshDatabase();
         doc = Host.file(storage.getRoot(), "Documents/notes.txt", 0);
         Files.write(doc.toPath(), "meeting notes".getBytes());
         FileToSelectActivity.selectedFiles.clear();
