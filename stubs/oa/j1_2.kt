@@ -5,4 +5,5 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
+@OptIn(kotlinx.coroutines.InternalForInheritanceCoroutinesApi::class)
 class j1_2(parent: Job?) : CompletableJob by SupervisorJob(parent)

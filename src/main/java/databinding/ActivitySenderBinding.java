@@ -49,7 +49,15 @@ public final class ActivitySenderBinding {
     public final ImageView arrowIcon;
     public final ViewPager viewPager;
 
-    public ActivitySenderBinding(ConstraintLayout root, LinearLayout adView, ConstraintLayout btnApk, ConstraintLayout btnApps, ImageView btnBack, ConstraintLayout btnDocs, ConstraintLayout btnDownload, ConstraintLayout btnImages, ConstraintLayout btnMusic, TextView btnSendFiles, ConstraintLayout btnVideos, ViewPager containerViewPager, ConstraintLayout fileCountLayout, HorizontalScrollView horizontalScrollView, LinearLayout linearLayout2, RecyclerView selectRecView, ConstraintLayout selectionLay, ConstraintLayout topLayout, TextView tvApk, TextView tvApp, TextView tvDoc, TextView tvDwn, TextView tvImg, TextView tvMus, TextView tvTFileSelected, TextView tvTotalFile, TextView tvVid, ImageView upDownImg, View v) {
+    public ActivitySenderBinding(ConstraintLayout root, LinearLayout adView, ConstraintLayout btnApk,
+            ConstraintLayout btnApps, ImageView btnBack, ConstraintLayout btnDocs,
+            ConstraintLayout btnDownload, ConstraintLayout btnImages, ConstraintLayout btnMusic,
+            TextView btnSendFiles, ConstraintLayout btnVideos, ViewPager containerViewPager,
+            ConstraintLayout fileCountLayout, HorizontalScrollView horizontalScrollView,
+            LinearLayout linearLayout2, RecyclerView selectRecView, ConstraintLayout selectionLay,
+            ConstraintLayout topLayout, TextView tvApk, TextView tvApp, TextView tvDoc, TextView tvDwn,
+            TextView tvImg, TextView tvMus, TextView tvTFileSelected, TextView tvTotalFile, TextView tvVid,
+            ImageView upDownImg, View v) {
         this.root = root;
         this.adView = adView;
         this.btnApk = btnApk;

@@ -93,7 +93,7 @@ public final class FileToSelectActivity extends BaseActivity {
         }
     }
 
-    // Each selectXTab method highlights one tab button and its label and resets all the others.
+    // Each showXTab method highlights one tab button and its label and resets all the others.
     public final void showApkTab() {
         // btnApk is the button given R.color.tab_selected here. The call chains in these seven
         // methods each name all seven buttons and all seven labels, but in a different order per
@@ -352,7 +352,7 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                 // Only the exact, case-sensitive strings "Apk",
                                                                                                                                                                 // "App", "Doc", "Audio", "Image", "Video" and
                                                                                                                                                                 // "Download" have an effect, both here and in
-                                                                                                                                                                // scrollToTab.
+                                                                                                                                                                // setSelectedCategory.
                                                                                                                                                                 final String stringExtra = getIntent().getStringExtra("showContent");
                                                                                                                                                                 // Runs before the pager is set up. It only moves the
                                                                                                                                                                 // tab row into view and does not change the page.
@@ -432,7 +432,7 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                     }
                                                                                                                                                                 }
                                                                                                                                                                 // The adapter receives the static list itself.
-                                                                                                                                                                // updateSelectedFiles later passes the same list
+                                                                                                                                                                // updateSelectedCount later passes the same list
                                                                                                                                                                 // again after each change.
                                                                                                                                                                 ArrayList arrayList = selectedFiles;
                                                                                                                                                                 PathListener selectedFileListener = new PathListener(0, this);
@@ -494,7 +494,7 @@ public final class FileToSelectActivity extends BaseActivity {
 
     /**
      * Returns the binding built in onCreate. If called earlier, it throws a NullPointerException
-     * via throw null. The tab methods and updateSelectedFiles all depend on this.
+     * via throw null. The tab methods and updateSelectedCount all depend on this.
      */
     public final androidx.activity.OnBackPressedDispatcher getBackDispatcher() {
         return getOnBackPressedDispatcher();
