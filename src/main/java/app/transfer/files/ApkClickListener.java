@@ -1,54 +1,10 @@
 package app.transfer.files;
 
-import android.view.View;
-import android.widget.CompoundButton;
-
-import com.google.android.gms.internal.play_billing.t2_2;
-
-import app.model.FileEntity;
-
 /**
- * Handles taps on an APK row. Each tap sends exactly one onPathToggled with the path at the
- * position captured when the row was bound.
+ * Taps on an APK row; see RowClickListener.
  */
-public final class ApkClickListener implements View.OnClickListener {
-    // 0: the checkbox was tapped, otherwise the whole row
-    public final int clickType;
-    public final ApkHolder holder;
-    public final FileListAdapter adapter;
-    public final int position;
-
-    public ApkClickListener(ApkHolder apkHolder, FileListAdapter fileListAdapter, int i, int i2) {
-        this.clickType = i2;
-        this.holder = apkHolder;
-        this.adapter = fileListAdapter;
-        this.position = i;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        int i = this.clickType;
-        int i2 = this.position;
-        FileListAdapter fileListAdapter = this.adapter;
-        ApkHolder apkHolder = this.holder;
-        switch (i) {
-            case 0:
-                t2_2.k(apkHolder, "$holder");
-                t2_2.k(fileListAdapter, "this$0");
-                apkHolder.checkBox.isChecked();
-                String path = ((FileEntity) fileListAdapter.items.get(i2)).path;
-                fileListAdapter.selectionListener.onPathToggled(path);
-                return;
-            default:
-                t2_2.k(apkHolder, "this$0");
-                t2_2.k(fileListAdapter, "this$1");
-                CompoundButton checkBox = apkHolder.checkBox;
-                // A checkbox toggles itself before its own listener runs, but a row tap does not,
-                // so the row path flips it here.
-                checkBox.setChecked(!checkBox.isChecked());
-                String path2 = ((FileEntity) fileListAdapter.items.get(i2)).path;
-                fileListAdapter.selectionListener.onPathToggled(path2);
-                return;
-        }
+public final class ApkClickListener extends RowClickListener {
+    public ApkClickListener(ApkHolder holder, FileListAdapter adapter, int position, int clickType) {
+        super(holder.checkBox, adapter, position, clickType);
     }
 }

@@ -1,27 +1,12 @@
 package app.transfer.files;
 
 import android.view.View;
-import android.widget.CheckBox;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.play_billing.t2_2;
-import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 /**
- * Row holder for the image and video list. The inflated layout must hold a CheckBox with id chkSelected; any
- * other view there fails the cast.
+ * The row of an image.
  */
-public final class ImageVideoHolder extends RecyclerView.ViewHolder {
-    public static final int $stable = 0;
-    public final CheckBox checkBox;
-    public final FileListAdapter adapter;
-
-    public ImageVideoHolder(FileListAdapter fileListAdapter, View view) {
-        super(view);
-        this.adapter = fileListAdapter;
-        View findViewById = view.findViewById(R.id.chkSelected);
-        t2_2.j(findViewById, "itemView.findViewById(R.id.chkSelected)");
-        this.checkBox = (CheckBox) findViewById;
+public final class ImageVideoHolder extends RowHolder {
+    public ImageVideoHolder(FileListAdapter adapter, View view) {
+        super(adapter, view);
     }
 }

@@ -1,27 +1,12 @@
 package app.transfer.files;
 
 import android.view.View;
-import android.widget.CheckBox;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.play_billing.t2_2;
-import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 /**
- * Row holder for the selected list. The inflated layout must hold a CheckBox with id chkSelected; any
- * other view there fails the cast.
+ * The row of a selected file.
  */
-public final class SelectedHolder extends RecyclerView.ViewHolder {
-    public static final int $stable = 0;
-    public final CheckBox checkBox;
-    public final FileListAdapter adapter;
-
-    public SelectedHolder(FileListAdapter fileListAdapter, View view) {
-        super(view);
-        this.adapter = fileListAdapter;
-        View findViewById = view.findViewById(R.id.chkSelected);
-        t2_2.j(findViewById, "itemView.findViewById(R.id.chkSelected)");
-        this.checkBox = (CheckBox) findViewById;
+public final class SelectedHolder extends RowHolder {
+    public SelectedHolder(FileListAdapter adapter, View view) {
+        super(adapter, view);
     }
 }
