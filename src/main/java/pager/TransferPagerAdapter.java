@@ -2,28 +2,14 @@ package pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import tabs.FileTabsAdapter;
 
 /**
  * History's two pages: the sent files, then the received files.
  */
-public final class TransferPagerAdapter extends FragmentPagerAdapter {
-    private final Fragment sent;
-    private final Fragment received;
-
+public final class TransferPagerAdapter extends FileTabsAdapter {
     public TransferPagerAdapter(FragmentManager fragmentManager, Fragment sent, Fragment received) {
-        super(fragmentManager);
-        this.sent = sent;
-        this.received = received;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return position == 0 ? sent : received;
-    }
-
-    @Override
-    public int getCount() {
-        return 2;
+        super(fragmentManager, sent, received);
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * The picker's pages, in the order they are given.
+ * A pager's pages, in the order they are given.
  */
-public final class FileTabsAdapter extends FragmentPagerAdapter {
+public class FileTabsAdapter extends FragmentPagerAdapter {
     private final Fragment[] pages;
 
     public FileTabsAdapter(FragmentManager fragmentManager, Fragment... pages) {

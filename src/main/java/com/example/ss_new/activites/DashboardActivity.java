@@ -2,8 +2,6 @@ package com.example.ss_new.activites;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.picker.DashboardNavListener;
@@ -17,6 +15,8 @@ import base.BaseActivity;
 import databinding.ActivityDashboardBinding;
 
 import dialogs.ExitDialog;
+
+import tabs.FileTabsAdapter;
 
 /**
  * Home, Files and History in a pager, with a nav button for each; the pager and the highlighted
@@ -32,20 +32,10 @@ public final class DashboardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityDashboardBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        final Fragment[] pages = {new HomeFragment(), new FilesFragment(), new TransferTabsFragment()};
         ViewPager viewPager = (ViewPager) binding.viewPager;
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return pages[position];
-            }
-
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-        });
+        viewPager.setAdapter(new FileTabsAdapter(getSupportFragmentManager(), new HomeFragment(), new FilesFragment(),
+                new TransferTabsFragment()));
         viewPager.addOnPageChangeListener(new FileTypeSelectionListener(0, this));
         binding.navHome.setOnClickListener(new DashboardNavListener(this, 1));
         binding.navFiles.setOnClickListener(new DashboardNavListener(this, 0));
