@@ -8,6 +8,6 @@ import java.util.Arrays;
 
 public class Logger {
     public static void log(Object... args) {
-        Log.d("SmartSwitch", Arrays.toString(args));
+        Log.d("FileTransfer", Arrays.toString(args));
     }
 }

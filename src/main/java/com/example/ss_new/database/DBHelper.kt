@@ -11,7 +11,7 @@ import sqlite.OpenHelperConfig
  * The app's database, one for the application: AllFilesTable holds the files sent and received.
  */
 class DBHelper private constructor(context: Context) : AppDatabase(
-    OpenHelperConfig(context, "smart_switch.db", Schema, false, false, false), "AllFilesTable"
+    OpenHelperConfig(context, "files.db", Schema, false, false, false), "AllFilesTable"
 ) {
     private val dao = FileRecordHolder(this)
 
