@@ -18,6 +18,8 @@ import dialogs.ExitDialog;
 
 import tabs.FileTabsAdapter;
 
+import utils.FileUtils;
+
 /**
  * Home, Files and History in a pager, with a nav button for each; the pager and the highlighted
  * button move together. Back asks before leaving the app.
@@ -30,6 +32,7 @@ public final class DashboardActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FileUtils.dashboardOpened = true;
         binding = ActivityDashboardBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
         ViewPager viewPager = (ViewPager) binding.viewPager;

@@ -12,6 +12,9 @@ import android.preference.PreferenceManager;
 import app.billing.BillingSession;
 import app.billing.SubscriptionPurchaseChecker;
 import app.billingclient.ProductDetails;
+import app.transfer.HomeFragment;
+
+import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -88,6 +91,20 @@ public class SubscriptionTest {
         again.getBinding().btnClose.performClick();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void premiumCloseOnTheFirstRunStartsNoSecondDashboard() {
+        LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
+        languages.findViewById(R.id.btnConfirm).performClick();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
+                shadowOf(languages).getNextStartedActivity()).setup().get();
+        ((HomeFragment) dashboard.getSupportFragmentManager().getFragments().get(0)).binding.btnPremium.performClick();
+        SubscriptionActivity premium = Robolectric.buildActivity(SubscriptionActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        premium.getBinding().btnClose.performClick();
+        assertNull(shadowOf(premium).getNextStartedActivity());
+        assertTrue(premium.isFinishing());
     }
 
     @Test
