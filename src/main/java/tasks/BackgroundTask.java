@@ -10,6 +10,7 @@ import app.model.FileEntity;
 
 import com.example.ss_new.activites.FileToSelectActivity;
 import com.example.ss_new.activites.sending_receiving.FilerDataReceivingActivity;
+import com.example.ss_new.database.DBHelper;
 
 import connection.SocketHolder;
 
@@ -27,7 +28,13 @@ import java.util.Map;
 
 import models.TransferModel;
 
+import persistence.Database;
+
+import records.FileRecordHolder;
+
 import state.FlagHolder;
+
+import utils.FileUtils;
 
 /**
  * The socket work of a transfer, on its own thread. Kind 2 is the sending phone: it serves on the
@@ -119,8 +126,25 @@ public final class BackgroundTask implements Runnable {
             out.writeObject(new TransferModel(file.type, name));
             out.writeObject(Files.readAllBytes(source.toPath()));
             out.flush();
+            record(context, file);
         }
         out.flush();
+    }
+
+    /** Records a sent file in AllFilesTable, as the receiver records a received one. */
+    private static void record(Context context, FileEntity file) {
+        FileRecordHolder fileDao = DBHelper.Companion.getDatabase(context).fileDao();
+        if (fileDao != null) {
+            Database database = fileDao.database;
+            database.b();
+            database.c();
+            try {
+                fileDao.insertAdapter.G(new FileEntity(0, file.path, "", file.type, false, true, false, FileUtils.readLabel()));
+                database.n();
+            } finally {
+                database.k();
+            }
+        }
     }
 
     private static String summaryKey(String type) {

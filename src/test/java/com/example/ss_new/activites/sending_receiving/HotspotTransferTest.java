@@ -11,21 +11,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Canvas;
 import android.hardware.Camera;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiManager;
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.files.FileListFragment;
+import app.files.SentFilesFragment;
 import app.model.FileEntity;
 
+import com.example.ss_new.activites.DashboardActivity;
 import com.example.ss_new.activites.FileToSelectActivity;
 import com.example.ss_new.database.DBHelper;
 import com.google.gson.Gson;
+import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -58,12 +64,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowNetwork;
 
 import testing.Host;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HotspotTransferTest {
     @Rule
     public TemporaryFolder storage = new TemporaryFolder();
@@ -97,8 +105,13 @@ public class HotspotTransferTest {
         return sender;
     }
 
-    private static Bitmap qrCode(GenerationOfHotSpotActivity sender) {
-        return ((BitmapDrawable) ((ImageView) sender.getBinding().A).getDrawable()).getBitmap();
+    /** The hotspot screen as the activity draws it, with its QR code. */
+    private static Bitmap drawnScreen(GenerationOfHotSpotActivity sender) {
+        View window = sender.getWindow().getDecorView();
+        Host.layout(window);
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(screen));
+        return screen;
     }
 
     private static Socket connect(int port) throws Exception {
@@ -120,7 +133,7 @@ public class HotspotTransferTest {
         String name = ((TextView) sender.getBinding().x).getText().toString();
         assertTrue(name.contains("DIRECT-phone"));
 
-        Bitmap qr = qrCode(sender);
+        Bitmap qr = drawnScreen(sender);
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String json = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
@@ -190,7 +203,7 @@ public class HotspotTransferTest {
     @Test
     public void scannedCodeJoinsTheHotspotAndTheFilesArriveUnderMySmartSwitchData() throws Exception {
         GenerationOfHotSpotActivity sender = startSender();
-        Bitmap qr = qrCode(sender);
+        Bitmap qr = drawnScreen(sender);
 
         WifiManager wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager.class);
         DhcpInfo dhcp = new DhcpInfo();
@@ -224,6 +237,30 @@ public class HotspotTransferTest {
 
         screen.binding.btnDone.performClick();
         assertTrue(screen.isFinishing());
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.getBinding().navHistory.performClick();
+        SentFilesFragment sent = (SentFilesFragment) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof SentFilesFragment).findFirst().get();
+        Host.waitFor(() -> sent.adapter.items.size() == 2);
+        Host.layout(dashboard.getWindow().getDecorView());
+        RecyclerView list = sent.getBinding().recyclerView;
+        assertEquals(2, list.getChildCount());
+        java.util.Set<String> sentPaths = new java.util.HashSet<>();
+        for (int row = 0; row < 2; row++) {
+            FileEntity entity = (FileEntity) sent.adapter.items.get(row);
+            assertTrue(entity.isSent && !entity.isReceived);
+            assertEquals(new File(entity.path).getName(), ((TextView) list.getChildAt(row).findViewById(R.id.itemAudioName)).getText().toString());
+            assertTrue(entity.date.matches("\\d\\d/\\d\\d/\\d{4} - .+"));
+            assertEquals(entity.date, ((TextView) list.getChildAt(row).findViewById(R.id.itemAudioSize)).getText().toString());
+            sentPaths.add(entity.path);
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(photo.getPath(), song.getPath())), sentPaths);
+        FileListFragment received = (FileListFragment) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof FileListFragment).findFirst().get();
+        Host.waitFor(() -> received.getBinding().loadingView.getVisibility() == View.GONE);
+        assertEquals(2, received.adapter.items.size());
+        assertTrue(((FileEntity) received.adapter.items.get(0)).path.startsWith(folder.getPath()));
     }
 
     @Test
@@ -241,7 +278,7 @@ public class HotspotTransferTest {
                 out.writeObject(new byte[]{8});
                 out.flush();
                 FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
-                Host.waitFor(() -> screen.binding.btnDone.getVisibility() == android.view.View.VISIBLE);
+                Host.waitFor(() -> screen.binding.btnDone.getVisibility() == View.VISIBLE);
                 assertFalse(new File(storage.getRoot(), "escape.jpg").exists());
                 assertTrue(new File(storage.getRoot(), "MySmartSwitchData/kept.jpg").exists());
                 assertEquals("1 of 2", screen.binding.tvImages.getText().toString());
