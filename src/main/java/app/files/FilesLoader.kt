@@ -10,6 +10,8 @@ suspend fun FileListLoader.loadFiles(host: FileListFragment) {
     // This unchecked cast throws if the DAO is null or its result is not an ArrayList.
     val allfilesList = DBHelper.getInstance(host.requireContext()).filesDao()?.getDataByFilterFlow() as ArrayList<FilesEntity>
 
+    // The page's view may be made again; its list is then filled afresh.
+    host.items.clear()
     allfilesList.forEach {
         if (File(it.path).exists()) {
             // Only rows whose path still exists on disk are added to host.items.

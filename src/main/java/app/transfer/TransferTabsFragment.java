@@ -127,11 +127,11 @@ public final class TransferTabsFragment extends ContextHolder {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             binding = new dr(root, constraintLayout11, imgReceive, imgSend, layReceive, laySend, tabLayout, tvReceive, tvSend, viewPager);
 
-                                            // The adapter works with the host activity's fragment
-                                            // manager, so the page fragments are registered there
-                                            // rather than under this fragment.
-                                            final FragmentManager fragmentManager = getHostContext().getSupportFragmentManager();
-                                            t2_2.j(fragmentManager, "requireActivity().supportFragmentManager");
+                                            // The adapter works with this fragment's own child
+                                            // manager, so the page fragments follow this view when
+                                            // it is destroyed and made again.
+                                            final FragmentManager fragmentManager = getChildFragmentManager();
+                                            t2_2.j(fragmentManager, "childFragmentManager");
 
                                             pagerAdapter = new TransferPagerAdapter(fragmentManager, tabState, tabCallbacks);
                                             if (pagerAdapter == null) {

@@ -58,15 +58,6 @@ public class HistoryTest {
         writer.join();
     }
 
-    private static <T extends Fragment> T fragment(DashboardActivity dashboard, Class<T> type) {
-        for (Fragment fragment : dashboard.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("No " + type.getSimpleName());
-    }
-
     private static DashboardActivity openHistory() {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         dashboard.getBinding().navHistory.performClick();
@@ -77,7 +68,7 @@ public class HistoryTest {
     @Test
     public void headersAndSwipesSwitchThePageAndRestyleBothHeaders() {
         DashboardActivity dashboard = openHistory();
-        TransferTabsFragment history = fragment(dashboard, TransferTabsFragment.class);
+        TransferTabsFragment history = Host.fragment(dashboard, TransferTabsFragment.class);
         ViewPager pager = (ViewPager) history.getBinding().viewPager;
         int white = ContextCompat.getColor(dashboard, R.color.white);
         assertEquals(white, ((TextView) history.getBinding().C).getCurrentTextColor());
@@ -97,7 +88,7 @@ public class HistoryTest {
         record("/sdcard/a.jpg", "Image", true, "01/02/2026 - 10:00 AM");
         record("/sdcard/b.mp3", "Audio", false, "01/02/2026 - 10:00 AM");
         DashboardActivity dashboard = openHistory();
-        SentFilesFragment sent = fragment(dashboard, SentFilesFragment.class);
+        SentFilesFragment sent = Host.fragment(dashboard, SentFilesFragment.class);
         Host.waitFor(() -> sent.adapter.items.size() == 1);
         assertEquals(View.VISIBLE, sent.getBinding().recyclerView.getVisibility());
         record("/sdcard/c.pdf", "Doc", true, "02/02/2026 - 10:00 AM");
@@ -113,7 +104,7 @@ public class HistoryTest {
         record(newer.getPath(), "Image", false, "01/02/2026 - 02:15 PM");
         record(new File(storage.getRoot(), "gone.jpg").getPath(), "Image", false, "03/02/2026 - 09:30 AM");
         DashboardActivity dashboard = openHistory();
-        FileListFragment received = fragment(dashboard, FileListFragment.class);
+        FileListFragment received = Host.fragment(dashboard, FileListFragment.class);
         Host.waitFor(() -> received.getBinding().loadingView.getVisibility() == View.GONE);
         List items = received.adapter.items;
         assertEquals(2, items.size());
@@ -125,10 +116,27 @@ public class HistoryTest {
     }
 
     @Test
+    public void bothPagesComeBackOnceEachWhenHistorysViewIsMadeAgain() throws Exception {
+        File older = Host.file(storage.getRoot(), "MySmartSwitchData/older.jpg", 10);
+        record(older.getPath(), "Image", false, "01/02/2026 - 09:30 AM");
+        DashboardActivity dashboard = openHistory();
+        TransferTabsFragment history = Host.fragment(dashboard, TransferTabsFragment.class);
+        FileListFragment received = Host.fragment(dashboard, FileListFragment.class);
+        Host.waitFor(() -> received.getBinding().loadingView.getVisibility() == View.GONE);
+        dashboard.getSupportFragmentManager().beginTransaction().detach(history).commitNow();
+        File newer = Host.file(storage.getRoot(), "MySmartSwitchData/newer.jpg", 10);
+        record(newer.getPath(), "Image", false, "01/02/2026 - 02:15 PM");
+        dashboard.getSupportFragmentManager().beginTransaction().attach(history).commitNow();
+        assertEquals(2, ((ViewPager) history.getBinding().viewPager).getChildCount());
+        Host.waitFor(() -> received.items.size() >= 2 && ((FileEntity) received.items.get(0)).path.equals(newer.getPath()));
+        assertEquals(2, received.adapter.items.size());
+    }
+
+    @Test
     public void receivePageShowsItsEmptyViewWhenNoFileIsLeft() throws Exception {
         record(new File(storage.getRoot(), "gone.jpg").getPath(), "Image", false, "03/02/2026 - 09:30 AM");
         DashboardActivity dashboard = openHistory();
-        FileListFragment received = fragment(dashboard, FileListFragment.class);
+        FileListFragment received = Host.fragment(dashboard, FileListFragment.class);
         Host.waitFor(() -> received.getBinding().loadingView.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, received.getBinding().emptyView.getVisibility());
         assertEquals(View.GONE, received.getBinding().recyclerView.getVisibility());

@@ -240,8 +240,7 @@ public class HotspotTransferTest {
 
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         dashboard.getBinding().navHistory.performClick();
-        SentFilesFragment sent = (SentFilesFragment) dashboard.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof SentFilesFragment).findFirst().get();
+        SentFilesFragment sent = Host.fragment(dashboard, SentFilesFragment.class);
         Host.waitFor(() -> sent.adapter.items.size() == 2);
         Host.layout(dashboard.getWindow().getDecorView());
         RecyclerView list = sent.getBinding().recyclerView;
@@ -256,8 +255,7 @@ public class HotspotTransferTest {
             sentPaths.add(entity.path);
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(photo.getPath(), song.getPath())), sentPaths);
-        FileListFragment received = (FileListFragment) dashboard.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof FileListFragment).findFirst().get();
+        FileListFragment received = Host.fragment(dashboard, FileListFragment.class);
         Host.waitFor(() -> received.getBinding().loadingView.getVisibility() == View.GONE);
         assertEquals(2, received.adapter.items.size());
         assertTrue(((FileEntity) received.adapter.items.get(0)).path.startsWith(folder.getPath()));
