@@ -132,14 +132,14 @@ suspend fun CoroutineScope.SocketReceiveCoroutine(activity: FilerDataReceivingAc
                         activity.receivedDownloads++
                     }
                 }
+                fileOutputStream = FileOutputStream(file)
+                fileOutputStream.write(receivedData)
                 activity.sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         Uri.fromFile(file)
                     )
                 )
-                fileOutputStream = FileOutputStream(file)
-                fileOutputStream.write(receivedData)
                 val file_size = file.length()
                 val fileDao = DBHelper.getDatabase(activity).fileDao()
                 // A database row is written only when the DAO is available.
@@ -166,7 +166,9 @@ suspend fun CoroutineScope.SocketReceiveCoroutine(activity: FilerDataReceivingAc
                     FileSavedCoroutine(activity)
                 }
             } catch (e: Exception) {
+                // A failed entry ends the transfer, so it is not reported as complete.
                 LogHelper.logger.log()
+                throw e
             } finally {
                 // Runs on every path; the stream is null if the failure came before it was opened.
                 fileOutputStream?.flush()

@@ -283,4 +283,26 @@ public class HotspotTransferTest {
             }
         }
     }
+
+    @Test
+    public void aStreamThatEndsBeforeItsLastFileIsNotReportedComplete() throws Exception {
+        try (ServerSocket server = new ServerSocket(0)) {
+            Socket receiving = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+            SocketHolder.socket = receiving;
+            try (Socket sending = server.accept()) {
+                ObjectOutputStream out = new ObjectOutputStream(sending.getOutputStream());
+                out.writeInt(2);
+                out.writeUTF("img:2");
+                out.writeObject(new TransferModel("Image", "first.jpg"));
+                out.writeObject(new byte[]{8});
+                out.flush();
+            }
+            FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
+            Host.waitFor(receiving::isClosed);
+            assertTrue(new File(storage.getRoot(), "MySmartSwitchData/first.jpg").exists());
+            assertEquals("1 of 2", screen.binding.tvImages.getText().toString());
+            assertFalse(screen.binding.btnDone.getVisibility() == View.VISIBLE);
+            assertFalse(screen.binding.tvStatus.getText().toString().equals(screen.getString(R.string.transfer_complete)));
+        }
+    }
 }
