@@ -131,8 +131,8 @@ class ScanizationOfHotSpotActivity : BaseActivity(), ResultHandler {
      */
     fun connectWithConfiguration(credentials: WifiCredentials) {
         val wifiConfig = WifiConfiguration()
-        wifiConfig.SSID = credentials.ssid
-        wifiConfig.preSharedKey = credentials.password
+        wifiConfig.SSID = "\"${credentials.ssid}\""
+        wifiConfig.preSharedKey = "\"${credentials.password}\""
         val netId = wifiManager.addNetwork(wifiConfig)
         wifiManager.disconnect()
         wifiManager.enableNetwork(netId, true)

@@ -201,6 +201,15 @@ public class HotspotTransferTest {
     }
 
     @Test
+    public void theOlderJoinSavesTheNetworkWithItsNameAndPassphraseQuoted() {
+        ScanizationOfHotSpotActivity receiver = Robolectric.buildActivity(ScanizationOfHotSpotActivity.class).setup().get();
+        receiver.connectWithConfiguration(new WifiCredentials("DIRECT-phone", "s3cret-pass"));
+        android.net.wifi.WifiConfiguration saved = receiver.getSystemService(WifiManager.class).getConfiguredNetworks().get(0);
+        assertEquals("\"DIRECT-phone\"", saved.SSID);
+        assertEquals("\"s3cret-pass\"", saved.preSharedKey);
+    }
+
+    @Test
     public void scannedCodeJoinsTheHotspotAndTheFilesArriveUnderMySmartSwitchData() throws Exception {
         GenerationOfHotSpotActivity sender = startSender();
         Bitmap qr = drawnScreen(sender);
