@@ -16,7 +16,8 @@ suspend fun FileScan.scanInstalledApps(host: ApkListFragment) {
     val pm: PackageManager = context.packageManager
     val apps = pm.queryIntentActivities(main, 0)
 
-    apps.forEach { info ->
+    // An app with several launcher activities is listed once.
+    apps.distinctBy { it.activityInfo.packageName }.forEach { info ->
         val packageName = info.activityInfo.packageName
 
         // Apps with FLAG_SYSTEM set are skipped, and only the rest are listed.
