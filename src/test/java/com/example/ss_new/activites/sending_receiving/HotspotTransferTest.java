@@ -270,48 +270,42 @@ public class HotspotTransferTest {
         assertTrue(((FileEntity) received.adapter.items.get(0)).path.startsWith(folder.getPath()));
     }
 
-    @Test
-    public void aNameThatClimbsOutOfTheFolderIsNotWritten() throws Exception {
+    /** The receiving phone's socket, once a sender has announced count images, written the entries and hung up. */
+    private static Socket streamed(int count, Object... entries) throws Exception {
         try (ServerSocket server = new ServerSocket(0)) {
             Socket receiving = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
-            SocketHolder.socket = receiving;
             try (Socket sending = server.accept()) {
                 ObjectOutputStream out = new ObjectOutputStream(sending.getOutputStream());
-                out.writeInt(2);
-                out.writeUTF("img:2");
-                out.writeObject(new TransferModel("Image", "../escape.jpg"));
-                out.writeObject(new byte[]{9});
-                out.writeObject(new TransferModel("Image", "kept.jpg"));
-                out.writeObject(new byte[]{8});
+                out.writeInt(count);
+                out.writeUTF("img:" + count);
+                for (Object entry : entries) {
+                    out.writeObject(entry);
+                }
                 out.flush();
-                FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
-                Host.waitFor(() -> screen.binding.btnDone.getVisibility() == View.VISIBLE);
-                assertFalse(new File(storage.getRoot(), "escape.jpg").exists());
-                assertTrue(new File(storage.getRoot(), "MySmartSwitchData/kept.jpg").exists());
-                assertEquals("1 of 2", screen.binding.tvImages.getText().toString());
             }
+            SocketHolder.socket = receiving;
+            return receiving;
         }
     }
 
     @Test
+    public void aNameThatClimbsOutOfTheFolderIsNotWritten() throws Exception {
+        streamed(2, new TransferModel("Image", "../escape.jpg"), new byte[]{9}, new TransferModel("Image", "kept.jpg"), new byte[]{8});
+        FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
+        Host.waitFor(() -> screen.binding.btnDone.getVisibility() == View.VISIBLE);
+        assertFalse(new File(storage.getRoot(), "escape.jpg").exists());
+        assertTrue(new File(storage.getRoot(), "MySmartSwitchData/kept.jpg").exists());
+        assertEquals("1 of 2", screen.binding.tvImages.getText().toString());
+    }
+
+    @Test
     public void aStreamThatEndsBeforeItsLastFileIsNotReportedComplete() throws Exception {
-        try (ServerSocket server = new ServerSocket(0)) {
-            Socket receiving = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
-            SocketHolder.socket = receiving;
-            try (Socket sending = server.accept()) {
-                ObjectOutputStream out = new ObjectOutputStream(sending.getOutputStream());
-                out.writeInt(2);
-                out.writeUTF("img:2");
-                out.writeObject(new TransferModel("Image", "first.jpg"));
-                out.writeObject(new byte[]{8});
-                out.flush();
-            }
-            FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
-            Host.waitFor(receiving::isClosed);
-            assertTrue(new File(storage.getRoot(), "MySmartSwitchData/first.jpg").exists());
-            assertEquals("1 of 2", screen.binding.tvImages.getText().toString());
-            assertFalse(screen.binding.btnDone.getVisibility() == View.VISIBLE);
-            assertFalse(screen.binding.tvStatus.getText().toString().equals(screen.getString(R.string.transfer_complete)));
-        }
+        Socket receiving = streamed(2, new TransferModel("Image", "first.jpg"), new byte[]{8});
+        FilerDataReceivingActivity screen = Robolectric.buildActivity(FilerDataReceivingActivity.class).setup().get();
+        Host.waitFor(receiving::isClosed);
+        assertTrue(new File(storage.getRoot(), "MySmartSwitchData/first.jpg").exists());
+        assertEquals("1 of 2", screen.binding.tvImages.getText().toString());
+        assertFalse(screen.binding.btnDone.getVisibility() == View.VISIBLE);
+        assertFalse(screen.binding.tvStatus.getText().toString().equals(screen.getString(R.string.transfer_complete)));
     }
 }
