@@ -2,7 +2,8 @@ package app.billing;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ga.l_2;
 
@@ -33,8 +34,8 @@ public abstract class DataStoreKt {
     public static final v0.c_2 getDataStore(Context context) {
         u0.c_2 handler = holder;
         la.e_2 delegate = delegates[0];handler.getClass();
-        t2_2.k((Object)context, "thisRef");
-        t2_2.k(delegate, "property");
+        Intrinsics.checkNotNullParameter((Object)context, "thisRef");
+        Intrinsics.checkNotNullParameter(delegate, "property");
         v0.c_2 dataStore = handler.e;
         // Double-checked locking. The unlocked read is the fast path, and the re-check under
         // handler.d lets only one concurrent first caller create the store.
@@ -47,18 +48,18 @@ public abstract class DataStoreKt {
                     // Context passed yields the same store.
                     Context appContext = context.getApplicationContext();
                     l_2 migrationsProducer = handler.b;
-                    t2_2.j(appContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
                     List list = (List)migrationsProducer.i(appContext);
                     t_2 coroutineScope = handler.c;u0.b_2 fileProducer = new u0.b_2(appContext, handler);
-                    t2_2.k((Object)list, "migrations");
-                    t2_2.k((Object)coroutineScope, "scope");
+                    Intrinsics.checkNotNullParameter((Object)list, "migrations");
+                    Intrinsics.checkNotNullParameter((Object)coroutineScope, "scope");
                     // Stored before the lock is released so later callers skip creation.
-                    v0.c_2 created = new v0.c_2(new l0_2(new z_2(1, fileProducer), t2_2.t(new d_2(list, null)), new r0_2(), coroutineScope));
+                    v0.c_2 created = new v0.c_2(new l0_2(new z_2(1, fileProducer), CollectionsKt.listOf(new d_2(list, null)), new r0_2(), coroutineScope));
                     handler.e = created;
                 }
 
                 dataStore = handler.e;
-                t2_2.h((Object)dataStore);
+                Intrinsics.checkNotNull((Object)dataStore);
             }
         }
 

@@ -20,7 +20,7 @@ public final class FlowCollectorWrapper implements ra.b_2 {
     // Collects the source through the collector selected by kind.
     @Override
     public final Object b(ra.c_2 collector, aa.d_2 continuation) {
-        Object unit = x9.g_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int kind = this.kind;ra.b_2 source = this.source;Object arg = this.arg;switch(kind){
             case 0:

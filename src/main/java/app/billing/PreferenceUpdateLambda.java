@@ -1,6 +1,6 @@
 package app.billing;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ga.p_2;
 
@@ -33,7 +33,7 @@ public final class PreferenceUpdateLambda extends ca.f_2 implements p_2 {
     public final Object h(Object prefs, Object continuation) {
         // A ClassCastException is thrown here if prefs is not a v0.a_2 or continuation is not an
         // aa.d_2.
-        Object invokeSuspend = ((PreferenceUpdateLambda) j((v0.a_2) prefs, (aa.d_2) continuation)).m(x9.g_2.a);
+        Object invokeSuspend = ((PreferenceUpdateLambda) j((v0.a_2) prefs, (aa.d_2) continuation)).m(kotlin.Unit.INSTANCE);
         return invokeSuspend;
     }
 
@@ -43,8 +43,8 @@ public final class PreferenceUpdateLambda extends ca.f_2 implements p_2 {
         y0_2.L(obj);
         v0.a_2 preference = (v0.a_2)receiver;v0.d_2 key = (v0.d_2)keyFlow.key;
         boolean value = enabled;preference.getClass();
-        t2_2.k(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         preference.b(key, Boolean.valueOf(value));
-        return x9.g_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

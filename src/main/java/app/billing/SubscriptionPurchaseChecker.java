@@ -5,7 +5,7 @@ import android.util.Log;
 import c6.a0_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ga.l_2;
 
@@ -34,11 +34,11 @@ public final class SubscriptionPurchaseChecker {
     }
     // Queries the subscription purchase history, then the current subscription purchases.
     public final void handleBillingResult(o2.f_2 billingResult) {
-        t2_2.k((Object)billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter((Object)billingResult, "billingResult");
         // Only response code 0 counts as connected. Both queries are still issued either way.
         boolean success = billingResult.b == 0;
 
-        BillingSession billingSession = this.session;billingSession.connected = success;l_2 function1OnFound = this.onPurchaseFound;t2_2.k(function1OnFound, "onPurchaseFound");ga.a_2 function0OnNot = this.onPurchaseNotFound;t2_2.k(function0OnNot, "onPurchaseNotFound");
+        BillingSession billingSession = this.session;billingSession.connected = success;l_2 function1OnFound = this.onPurchaseFound;Intrinsics.checkNotNullParameter(function1OnFound, "onPurchaseFound");ga.a_2 function0OnNot = this.onPurchaseNotFound;Intrinsics.checkNotNullParameter(function0OnNot, "onPurchaseNotFound");
 
         int code = 2;String productType = "subs";n_2 hParams = new n_2();
         hParams.v = productType;

@@ -15,7 +15,7 @@ import app.generated.CompositeProvider;
 import base.ContextHolder;
 import base.HostContext;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyBinding;
 
@@ -74,7 +74,7 @@ public final class FileListFragment extends ContextHolder {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		t2_2.k(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		ArrayList arrayList = new ArrayList();
 		HostContext host = getHostContext();
 		this.adapter = new FilesAdapter(arrayList, host);
@@ -89,10 +89,10 @@ public final class FileListFragment extends ContextHolder {
 			// adapter is still unset.
 			ResultUtils.launch(ScopeFactory.create(Dispatchers.IO), null, new FilesLoader(this, null), 3);
 			ConstraintLayout constraintLayout = getBinding().root;
-			t2_2.j(constraintLayout, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
 			return constraintLayout;
 		}
-		t2_2.L("adapter");
+		Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		throw null;
 	}
 }

@@ -19,7 +19,7 @@ import base.HostContext;
 
 import com.example.ss_new.database.DBHelper;
 import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyBinding;
 
@@ -88,7 +88,7 @@ public final class SentFilesFragment extends ContextHolder {
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-		t2_2.k(layoutInflater, "inflater");
+		Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		ArrayList arrayList = new ArrayList();
 		HostContext host = getHostContext();
 		this.adapter = new FilesAdapter(arrayList, host);
@@ -98,7 +98,7 @@ public final class SentFilesFragment extends ContextHolder {
 		RecyclerView recyclerView = getBinding().recyclerView;
 		FilesAdapter filesAdapter = this.adapter;
 		if (filesAdapter == null) {
-			t2_2.L("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		recyclerView.setAdapter(filesAdapter);
@@ -118,9 +118,9 @@ public final class SentFilesFragment extends ContextHolder {
 				// Lower-casing under Locale.US keeps the default locale, such as Turkish dotted
 				// and dotless i, from changing the key.
 				Locale locale = Locale.US;
-				t2_2.j(locale, "US");
+				Intrinsics.checkNotNullExpressionValue(locale, "US");
 				String lowerName = name.toLowerCase(locale);
-				t2_2.j(lowerName, "this as java.lang.String).toLowerCase(locale)");
+				Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
 				if (!tableIds.containsKey(lowerName)) {
 					String message = "There is no table with name ".concat(name).toString();
 					throw new IllegalArgumentException(message);
@@ -150,7 +150,7 @@ public final class SentFilesFragment extends ContextHolder {
 			}
 		}
 		ConstraintLayout constraintLayout = getBinding().root;
-		t2_2.j(constraintLayout, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
 		return constraintLayout;
 	}
 }

@@ -4,7 +4,7 @@ import adapters.FilesAdapter;
 
 import base.Logger;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -82,13 +82,13 @@ public final class SortAndShowCoroutine extends SuspendLambda implements Functio
 		}
 		FilesAdapter filesAdapter = fileListFragment.adapter;
 		if (filesAdapter != null) {
-			t2_2.k(arrayList2, "it");
+			Intrinsics.checkNotNullParameter(arrayList2, "it");
 			// The adapter now shares the fragment's list instance, not a copy.
 			filesAdapter.items = arrayList2;
 			filesAdapter.refresh();
 			return Unit.INSTANCE;
 		}
-		t2_2.L("adapter");
+		Intrinsics.throwUninitializedPropertyAccessException("adapter");
 		throw null;
 	}
 }

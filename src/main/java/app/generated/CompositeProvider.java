@@ -34,7 +34,7 @@ import databinding.FragmentApkBinding;
 import databinding.FragmentAppsBinding;
 import databinding.FragmentHistoryReceiveBinding;
 import databinding.FragmentHistorySendBinding;
-import results.VoidResult;
+import kotlin.Unit;
 import functions.Producer;
 import lambdas.ArityLambda;
 import text.StringExtensions;
@@ -61,7 +61,8 @@ import dialogs.ExitDialog;
 import com.example.ss_new.activites.sending_receiving.WifiOrHotSpotSelectionActivity;
 import com.google.android.gms.internal.ads.e40;
 import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import java.io.File;
@@ -117,19 +118,19 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                         sb.append(". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
                         throw new IllegalStateException(sb.toString().toString());
                     }
-                    t2_2.j(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     set.add(absolutePath);
                 }
                 return file;
             }
             default: {
                 File file2 = (File) ((Producer) source).produce();
-                t2_2.k(file2, "<this>");
+                Intrinsics.checkNotNullParameter(file2, "<this>");
                 String name = file2.getName();
-                t2_2.j(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 // Only the text after the last dot is compared, so "user.preferences_pb" passes
                 // while "user.pb" or "preferences_pb.bak" throws.
-                if (t2_2.c(StringExtensions.afterLastDot(name, ""), "preferences_pb")) {
+                if (Intrinsics.areEqual(StringExtensions.afterLastDot(name, ""), "preferences_pb")) {
                     return file2;
                 }
                 StringBuilder sb2 = new StringBuilder("File extension for file: ");
@@ -154,7 +155,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                 return resolveFile();
             }
             case 2: {
-                t2_2.k((v0_2 )source, "<this>");
+                Intrinsics.checkNotNullParameter((v0_2 )source, "<this>");
                 SavedStateHandlesFactory factory = new SavedStateHandlesFactory();
                 // The key string picks the stored instance; a different key would create a
                 // separate view model instead of reusing the existing one.
@@ -165,7 +166,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                 String sql = statement.createQuery();
                 AppDatabase database = (AppDatabase) statement.database;
                 database.getClass();
-                t2_2.k(sql, "sql");
+                Intrinsics.checkNotNullParameter(sql, "sql");
                 // Both checks run before the statement is compiled, so a call from the main thread
                 // or inside a suspending transaction fails without touching the database.
                 database.assertNotMainThread();
@@ -179,9 +180,9 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                 // built from a null child name; a null name goes to the helper unchanged.
                 if (config.name != null && config.useNoBackupDirectory) {
                     Context context = config.context;
-                    t2_2.k(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    t2_2.j(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     File file = new File(noBackupFilesDir, config.name);
                     Context context2 = config.context;
                     String absolutePath = file.getAbsolutePath();
@@ -215,7 +216,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                 if (billingSession.ready) {
                     ProductCallbacks successHandler = ProductCallbacks.successHandler;
                     ProductCallbacks failureHandler = ProductCallbacks.failureHandler;
-                    List products = t2_2.u(new SubscriptionProduct[]{MonthlySubscription.INSTANCE, SixMonthSubscription.INSTANCE, YearlySubscription.INSTANCE});
+                    List products = ArraysKt.asList(new SubscriptionProduct[]{MonthlySubscription.INSTANCE, SixMonthSubscription.INSTANCE, YearlySubscription.INSTANCE});
                     ArrayList arrayList = new ArrayList();
                     Iterator it = products.iterator();
                     while (it.hasNext()) {
@@ -279,7 +280,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Inflated with no parent and not attached; the returned binding's root must be

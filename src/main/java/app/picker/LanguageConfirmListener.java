@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.example.ss_new.activites.DashboardActivity;
 import com.example.ss_new.activites.LanguagesActivity;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 confirms the chosen language; any other kind only closes the screen.
@@ -30,7 +30,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences = languagesActivity.prefs;
                 // Never proceeds with a null prefs or ed; each is checked before use.
                 if (sharedPreferences == null) {
-                    t2_2.L("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // from_activity defaults to true, so the first confirmation takes this branch and
@@ -38,7 +38,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 if (sharedPreferences.getBoolean("from_activity", true)) {
                     SharedPreferences.Editor editor = languagesActivity.ed;
                     if (editor == null) {
-                        t2_2.L("ed");
+                        Intrinsics.throwUninitializedPropertyAccessException("ed");
                         throw null;
                     }
                     // The flag is cleared first, so later confirmations take the else branch and
@@ -46,7 +46,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                     editor.putBoolean("from_activity", false).apply();
                     SharedPreferences.Editor editor2 = languagesActivity.ed;
                     if (editor2 == null) {
-                        t2_2.L("ed");
+                        Intrinsics.throwUninitializedPropertyAccessException("ed");
                         throw null;
                     }
                     editor2.putString("selected_language", languagesActivity.defaultLanguage).apply();
@@ -56,7 +56,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 } else {
                     SharedPreferences.Editor editor = languagesActivity.ed;
                     if (editor == null) {
-                        t2_2.L("ed");
+                        Intrinsics.throwUninitializedPropertyAccessException("ed");
                         throw null;
                     }
                     // Same save and apply as above, without navigation; finish returns to whatever

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.example.ss_new.activites.Splash;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import consent.ConsentManager;
 import consentform.ConsentFormError;
@@ -48,7 +48,7 @@ public final class SplashConsentHandler implements ResultCallback {
         }
         ConsentManager consentManager = splash.googleMobileAdsConsentManager;
         if (consentManager == null) {
-            t2_2.L("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         }
         // Ads load only when consent allows; the splash continues either way.

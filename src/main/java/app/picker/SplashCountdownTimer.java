@@ -11,7 +11,7 @@ import appopen.FullScreenCallback;
 import com.example.ss_new.MainApp;
 import com.example.ss_new.activites.Splash;
 import com.google.android.gms.internal.ads.pb;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wrap.RemoteObjectWrapper;
 
@@ -41,7 +41,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
             SplashSkipController splashSkipController = new SplashSkipController(splash);
             AppOpenAdManager appOpenAdManager = mainApp.appOpenAdManager;
             if (appOpenAdManager == null) {
-                t2_2.L("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             // No ad ready: show the button now and start a load when consent allows.
@@ -54,7 +54,7 @@ public final class SplashCountdownTimer extends CountDownTimer {
                 return;
             }
             pb appOpenAd = appOpenAdManager.appOpenAd;
-            t2_2.h(appOpenAd);
+            Intrinsics.checkNotNull(appOpenAd);
             // The skip controller is attached to the ad's callback before the ad is shown.
             appOpenAd.b.u = new FullScreenCallback(appOpenAdManager, 0, splashSkipController);
             pb currentAd = appOpenAdManager.appOpenAd;

@@ -14,7 +14,8 @@ import app.transfer.files.FileListAdapter;
 
 import c1.s_2;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.FileUtils;
 import databinding.ApkListBinding;
@@ -69,16 +70,16 @@ public final class ApkListFragment extends s_2 {
         if (fileListAdapter != null) {
             fileListAdapter.setItems(apks);
         } else {
-            t2_2.L("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        t2_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The adapter is assigned before refreshList can run below, which needs it.
-        adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(3, this), 1);
+        adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(3, this), 1);
         RecyclerView recyclerView = binding().fileExploreRec;
         K();
         recyclerView.setLayoutManager(new LinearLayoutManager(K()));
@@ -91,7 +92,7 @@ public final class ApkListFragment extends s_2 {
             refreshList();
         }
         ConstraintLayout root = binding().root;
-        t2_2.j(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -5,7 +5,7 @@ import ca.f_2;
 import ga.p_2;
 import oa.t_2;
 import v7.y0_2;
-import x9.g_2;
+import kotlin.Unit;
 
 /**
  * Redraws the list of an ApkListFragment by calling its refreshList. It holds only the fragment.
@@ -20,7 +20,7 @@ public final class ApkListRefresh extends f_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ApkListRefresh) j((t_2) obj, (d_2) obj2)).m(g_2.a);
+        return ((ApkListRefresh) j((t_2) obj, (d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ApkListRefresh extends f_2 implements p_2 {
         y0_2.L(obj);
         int flags = ApkListFragment.FLAGS;
         this.fragment.refreshList();
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,8 @@ import app.picker.PathListener;
 
 import c1.s_2;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import utils.FileUtils;
@@ -45,7 +46,7 @@ public final class DocsListFragment extends s_2 {
         if (fileListBinding != null) {
             return fileListBinding;
         }
-        t2_2.L("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -68,14 +69,14 @@ public final class DocsListFragment extends s_2 {
         if (fileListAdapter != null) {
             fileListAdapter.setItems(docsFiles);
         } else {
-            t2_2.L("docsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("docsAdapter");
             throw null;
         }
     }
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        t2_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false, so nothing is attached here; the root is
         // returned instead.
         View inflate = n().inflate(R.layout.fragment_docs, null, false);
@@ -93,7 +94,7 @@ public final class DocsListFragment extends s_2 {
                     // binding and adapter are both set before refreshList can run below, and it
                     // needs each of them.
                     this.binding = new FileListBinding((ConstraintLayout) inflate, recyclerView, linearLayout, progressBar, 0);
-                    this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(4, this), 3);
+                    this.adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(4, this), 3);
                     FileListBinding binding = binding();
                     K();
                     binding.fileExploreRec.setLayoutManager(new LinearLayoutManager(K()));
@@ -109,10 +110,10 @@ public final class DocsListFragment extends s_2 {
                             refreshList();
                         }
                         ConstraintLayout constraintLayout = binding().root;
-                        t2_2.j(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
-                    t2_2.L("docsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("docsAdapter");
                     throw null;
                 }
             }

@@ -15,7 +15,8 @@ import app.picker.PathListener;
 
 import c1.s_2;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import utils.FileUtils;
@@ -51,7 +52,7 @@ public final class DownloadsListFragment extends s_2 {
         if (fileListBinding != null) {
             return fileListBinding;
         }
-        t2_2.L("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -74,14 +75,14 @@ public final class DownloadsListFragment extends s_2 {
         if (fileListAdapter != null) {
             fileListAdapter.setItems(downloadsFiles);
         } else {
-            t2_2.L("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        t2_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false, so nothing is attached here; the root is
         // returned instead.
         View inflate = n().inflate(R.layout.fragment_downloads, null, false);
@@ -99,7 +100,7 @@ public final class DownloadsListFragment extends s_2 {
                     // binding and adapter are both set before refreshList can run below, and it
                     // needs each of them.
                     this.binding = new FileListBinding((ConstraintLayout) inflate, recyclerView, linearLayout, progressBar, 1);
-                    this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(5, this), 4);
+                    this.adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(5, this), 4);
                     FileListBinding binding = binding();
                     K();
                     binding.fileExploreRec.setLayoutManager(new LinearLayoutManager(K()));
@@ -115,10 +116,10 @@ public final class DownloadsListFragment extends s_2 {
                             refreshList();
                         }
                         ConstraintLayout constraintLayout = binding().root;
-                        t2_2.j(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
-                    t2_2.L("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

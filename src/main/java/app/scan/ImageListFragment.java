@@ -15,7 +15,8 @@ import app.picker.PathListener;
 
 import c1.s_2;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import utils.FileUtils;
@@ -46,7 +47,7 @@ public final class ImageListFragment extends s_2 {
         if (fileListBinding != null) {
             return fileListBinding;
         }
-        t2_2.L("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -69,14 +70,14 @@ public final class ImageListFragment extends s_2 {
         if (fileListAdapter != null) {
             fileListAdapter.setItems(imageFiles);
         } else {
-            t2_2.L("imageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
             throw null;
         }
     }
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        t2_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false, so nothing is attached here; the root is
         // returned instead.
         View inflate = n().inflate(R.layout.fragment_image, null, false);
@@ -94,7 +95,7 @@ public final class ImageListFragment extends s_2 {
                     // binding and adapter are both set before refreshList can run below, and it
                     // needs each of them.
                     this.binding = new FileListBinding((ConstraintLayout) inflate, recyclerView, linearLayout, progressBar, 2);
-                    this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(6, this), 5);
+                    this.adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(6, this), 5);
                     FileListBinding binding = binding();
                     K();
                     // Images use a GridLayoutManager where the other file screens use a
@@ -112,10 +113,10 @@ public final class ImageListFragment extends s_2 {
                             refreshList();
                         }
                         ConstraintLayout constraintLayout = binding().root;
-                        t2_2.j(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
-                    t2_2.L("imageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageAdapter");
                     throw null;
                 }
             }

@@ -10,7 +10,7 @@ import tasks.SuspendBlock;
 
 import util.ResultUtils;
 
-import values.Done;
+import kotlin.Unit;
 
 public final class LoadVideosContinuation extends SuspendBlock implements BinaryFunction {
     public final VideosFragment fragment;
@@ -24,7 +24,7 @@ public final class LoadVideosContinuation extends SuspendBlock implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh continuation bound to the same fragment and runs it at once,
         // leaving this instance unchanged.
-        return ((LoadVideosContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Done.INSTANCE);
+        return ((LoadVideosContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LoadVideosContinuation extends SuspendBlock implements Binary
         // This runs on the fragment's views, so it needs the binding and adapter from
         // onCreateView.
         this.fragment.refreshList();
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

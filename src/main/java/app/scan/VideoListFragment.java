@@ -14,7 +14,8 @@ import app.transfer.files.FileListAdapter;
 
 import c1.s_2;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.FileUtils;
 import databinding.VideoListBinding;
@@ -68,17 +69,17 @@ public final class VideoListFragment extends s_2 {
         if (fileListAdapter != null) {
             fileListAdapter.setItems(videoFiles);
         } else {
-            t2_2.L("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        t2_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The adapter must exist before refreshList runs below, because refreshList throws without
         // it.
-        this.adapter = new FileListAdapter(y9.k_2.u, K(), new PathListener(2, this), 0);
+        this.adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(2, this), 0);
         RecyclerView recyclerView = binding().fileExploreRec;
         K();
         recyclerView.setLayoutManager(new LinearLayoutManager(K()));
@@ -91,7 +92,7 @@ public final class VideoListFragment extends s_2 {
             refreshList();
         }
         ConstraintLayout constraintLayout = binding().root;
-        t2_2.j(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 }

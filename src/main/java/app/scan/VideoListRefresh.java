@@ -5,7 +5,7 @@ import ca.f_2;
 import ga.p_2;
 import oa.t_2;
 import v7.y0_2;
-import x9.g_2;
+import kotlin.Unit;
 
 /**
  * Redraws the video list of a VideoListFragment by calling its refreshList; holds only the
@@ -21,7 +21,7 @@ public final class VideoListRefresh extends f_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((VideoListRefresh) j((t_2) obj, (d_2) obj2)).m(g_2.a);
+        return ((VideoListRefresh) j((t_2) obj, (d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class VideoListRefresh extends f_2 implements p_2 {
         y0_2.L(obj);
         int flags = VideoListFragment.FLAGS;
         this.fragment.refreshList();
-        return g_2.a;
+        return Unit.INSTANCE;
     }
 }

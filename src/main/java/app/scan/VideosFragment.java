@@ -14,7 +14,8 @@ import base.ContextHolder;
 
 import base.HostContext;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
@@ -34,9 +35,9 @@ import utils.FileUtils;
 
 import util.ResultUtils;
 
-import sorting.FileSorter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class VideosFragment extends ContextHolder {
     public static final int DEFAULT_VALUE;
@@ -53,7 +54,7 @@ public final class VideosFragment extends ContextHolder {
     public final FragmentVideosBinding getBinding() {
         FragmentVideosBinding binding = this.binding;
         if (binding == null) {
-            t2_2.L("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -73,7 +74,7 @@ public final class VideosFragment extends ContextHolder {
         }
         FileListAdapter fileListAdapter = this.videoAdapter;
         if (fileListAdapter == null) {
-            t2_2.L("videoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
             throw null;
         }
         // Set after the visibility toggle, so an empty list still reaches the adapter.
@@ -82,7 +83,7 @@ public final class VideosFragment extends ContextHolder {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        t2_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached; the returned root is attached by the caller.
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_videos, (ViewGroup) null, false);
         int i = R.id.fileExploreRec;
@@ -96,10 +97,10 @@ public final class VideosFragment extends ContextHolder {
                 if (progressBar != null) {
                     // Must be assigned before any getBinding() call below, or those calls throw.
                     this.binding = new FragmentVideosBinding((ConstraintLayout) viewInflate, recyclerView, linearLayout, progressBar, 4);
-                    final FileSorter fileSorter = FileSorter.DEFAULT;
+                    final List emptyList = CollectionsKt.emptyList();
                     final HostContext hostContext = getHostContext();
                     final PathListener pathListener = new PathListener(8, this);
-                    this.videoAdapter = new FileListAdapter(fileSorter, hostContext, pathListener, 7);
+                    this.videoAdapter = new FileListAdapter(emptyList, hostContext, pathListener, 7);
                     RecyclerView recyclerView2 = getBinding().recyclerView;
                     getHostContext();
                     GridLayoutManager mLayoutManager = new GridLayoutManager(getHostContext(), 3);
@@ -107,7 +108,7 @@ public final class VideosFragment extends ContextHolder {
                     RecyclerView recyclerView3 = getBinding().recyclerView;
                     FileListAdapter fileListAdapter = this.videoAdapter;
                     if (fileListAdapter == null) {
-                        t2_2.L("videoAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                         throw null;
                     }
                     recyclerView3.setAdapter(fileListAdapter);
@@ -119,7 +120,7 @@ public final class VideosFragment extends ContextHolder {
                         refreshList();
                     }
                     ConstraintLayout root = getBinding().root;
-                    t2_2.j(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
                 i = i3;

@@ -9,7 +9,7 @@ import ads.AdHelper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import utils.FileUtils;
@@ -31,7 +31,7 @@ public final class FilesFragment extends ContextHolder {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        t2_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and not attached, because the root is returned to the caller,
         // which attaches it.
         View view = getLayoutInflater().inflate(R.layout.fragment_files, null, false);
@@ -82,7 +82,7 @@ public final class FilesFragment extends ContextHolder {
                                                         AdHelper adHelper = new AdHelper(getHostContext());
                                                         HostContext host = getHostContext();
                                                         LinearLayout adContainer = (LinearLayout) getBinding().adView;
-                                                        t2_2.j(adContainer, "binding.adView");
+                                                        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adView");
                                                         adHelper.loadAd(host, adContainer);
                                                     } else {
                                                         ((LinearLayout) getBinding().adView).setVisibility(8);
@@ -95,7 +95,7 @@ public final class FilesFragment extends ContextHolder {
                                                     ((LinearLayout) getBinding().btnApps).setOnClickListener(new PermissionClickListener(this, 5));
                                                     ((LinearLayout) getBinding().btnApk).setOnClickListener(new PermissionClickListener(this, 6));
                                                     ConstraintLayout root = (ConstraintLayout) getBinding().root;
-                                                    t2_2.j(root, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -114,15 +114,16 @@ public final class FilesFragment extends ContextHolder {
     }
 
     /**
-     * Valid only after onCreateView has assigned binding. Before that, t2_2.L is called with the
-     * field name. The throw null keeps execution from going past this point if t2_2.L returns.
+     * Valid only after onCreateView has assigned binding. Before that,
+     * throwUninitializedPropertyAccessException is called with the field name. The throw null keeps
+     * execution from going past this point if throwUninitializedPropertyAccessException returns.
      */
     public final FragmentFilesBinding getBinding() {
         FragmentFilesBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
-        t2_2.L("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.example.ss_new.activites.Splash;
 import com.google.android.gms.internal.ads.s_2;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 to 5 becomes the same FileCategoryAction index. Any other value maps to 6. FilesFragment
@@ -28,7 +28,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         int status;
         switch (i) {
             case 0:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
                 // The action runs through d_2.k only when s_2.i accepts the host. Otherwise only
                 // the toast below is shown and nothing is opened.
@@ -41,7 +41,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
                 if (s_2.i(fragment.getHostContext())) {
                     com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 1));
@@ -51,7 +51,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
                 if (s_2.i(fragment.getHostContext())) {
                     com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 2));
@@ -61,7 +61,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
                 if (s_2.i(fragment.getHostContext())) {
                     com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 3));
@@ -71,7 +71,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
                 if (s_2.i(fragment.getHostContext())) {
                     com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 4));
@@ -81,7 +81,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
                 if (s_2.i(fragment.getHostContext())) {
                     com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 5));
@@ -93,7 +93,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             // This covers index 6 and any out-of-range index, so every stray value opens the Apk
             // category.
             default:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
                 if (s_2.i(fragment.getHostContext())) {
                     com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 6));

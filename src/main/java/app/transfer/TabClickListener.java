@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 shows page 0 and highlights the send tab. Any other index shows page 1 and highlights
@@ -25,12 +25,12 @@ public final class TabClickListener implements View.OnClickListener {
         TransferTabsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((ViewPager) fragment.getBinding().viewPager).setCurrentItem(0);
                 fragment.highlightSendTab();
                 return;
             default:
-                t2_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((ViewPager) fragment.getBinding().viewPager).setCurrentItem(1);
                 fragment.highlightReceiveTab();
                 return;

@@ -22,7 +22,7 @@ import base.ContextHolder;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.dr;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import views.ViewFinder;
@@ -57,7 +57,7 @@ public final class TransferTabsFragment extends ContextHolder {
         if (fragmentHistoryBinding != null) {
             return fragmentHistoryBinding;
         }
-        t2_2.L("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -90,7 +90,7 @@ public final class TransferTabsFragment extends ContextHolder {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
-        t2_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = layoutInflater().inflate(R.layout.fragment_history, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // the layout lacks.
@@ -131,11 +131,11 @@ public final class TransferTabsFragment extends ContextHolder {
                                             // manager, so the page fragments follow this view when
                                             // it is destroyed and made again.
                                             final FragmentManager fragmentManager = getChildFragmentManager();
-                                            t2_2.j(fragmentManager, "childFragmentManager");
+                                            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
 
                                             pagerAdapter = new TransferPagerAdapter(fragmentManager, tabState, tabCallbacks);
                                             if (pagerAdapter == null) {
-                                                t2_2.L("pagerAdapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                                 throw null;
                                             }
                                             ((ViewPager) getBinding().D).setAdapter(pagerAdapter);
@@ -149,7 +149,7 @@ public final class TransferTabsFragment extends ContextHolder {
                                             ((LinearLayout) getBinding().y).setOnClickListener(new TabClickListener(this, 1));
                                             ((ViewPager) getBinding().D).addOnPageChangeListener(new FileTypeSelectionListener(2, this));
                                             ConstraintLayout root2 = (ConstraintLayout) getBinding().u;
-                                            t2_2.j(root2, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                                             return root2;
                                         }
                                     }

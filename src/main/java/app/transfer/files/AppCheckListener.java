@@ -3,7 +3,7 @@ package app.transfer.files;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.FileEntity;
 
@@ -33,15 +33,15 @@ public final class AppCheckListener implements View.OnClickListener {
         AppHolder appHolder = this.holder;
         switch (i) {
             case 0:
-                t2_2.k(appHolder, "$holder");
-                t2_2.k(fileListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(appHolder, "$holder");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
                 appHolder.checkBox.isChecked();
                 String path = ((FileEntity) fileListAdapter.items.get(i2)).path;
                 fileListAdapter.selectionListener.onPathToggled(path);
                 return;
             default:
-                t2_2.k(appHolder, "this$0");
-                t2_2.k(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(appHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 CompoundButton checkBox = appHolder.checkBox;
                 // A checkbox toggles itself before its own listener runs, but a tap on the row
                 // does not, so the row path flips it here.

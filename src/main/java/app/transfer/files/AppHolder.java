@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 /**
@@ -21,7 +21,7 @@ public final class AppHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = fileListAdapter;
         View findViewById = view.findViewById(R.id.chkSelected);
-        t2_2.j(findViewById, "itemView.findViewById(R.id.chkSelected)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.chkSelected)");
         this.checkBox = (CheckBox) findViewById;
     }
 }

@@ -3,7 +3,7 @@ package app.transfer.files;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.FileEntity;
 
@@ -33,15 +33,15 @@ public final class DocCheckListener implements View.OnClickListener {
         DocHolder docHolder = this.holder;
         switch (i) {
             case 0:
-                t2_2.k(docHolder, "$holder");
-                t2_2.k(fileListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(docHolder, "$holder");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
                 docHolder.checkBox.isChecked();
                 String path = ((FileEntity) fileListAdapter.items.get(i2)).path;
                 fileListAdapter.selectionListener.onPathToggled(path);
                 return;
             default:
-                t2_2.k(docHolder, "this$0");
-                t2_2.k(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(docHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 CompoundButton checkBox = docHolder.checkBox;
                 // A checkbox toggles itself before its own listener runs, but a row tap does not.
                 // getItems returns the same list as items.

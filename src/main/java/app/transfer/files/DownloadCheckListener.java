@@ -3,7 +3,7 @@ package app.transfer.files;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.FileEntity;
 
@@ -33,15 +33,15 @@ public final class DownloadCheckListener implements View.OnClickListener {
         DownloadHolder downloadHolder = this.holder;
         switch (i) {
             case 0:
-                t2_2.k(downloadHolder, "$holder");
-                t2_2.k(fileListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(downloadHolder, "$holder");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$0");
                 downloadHolder.checkBox.isChecked();
                 String path = ((FileEntity) fileListAdapter.items.get(i2)).path;
                 fileListAdapter.selectionListener.onPathToggled(path);
                 return;
             default:
-                t2_2.k(downloadHolder, "this$0");
-                t2_2.k(fileListAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(downloadHolder, "this$0");
+                Intrinsics.checkNotNullParameter(fileListAdapter, "this$1");
                 CompoundButton checkBox = downloadHolder.checkBox;
                 // A checkbox toggles itself before its own listener runs, but a tap on the row
                 // does not, so it is flipped here. getItems returns the same list.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
 import app.model.FileEntity;
@@ -56,57 +56,57 @@ public final class FileListAdapter extends RecyclerView.Adapter {
         this.viewType = i;
         switch (i) {
             case 1:
-                t2_2.k(list, "appList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "appList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
                 return;
             case 2:
-                t2_2.k(list, "audioList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "audioList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
                 return;
             case 3:
-                t2_2.k(list, "docsList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "docsList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
                 return;
             case 4:
-                t2_2.k(list, "docsList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "docsList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
                 return;
             case 5:
-                t2_2.k(list, "imageList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "imageList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
                 return;
             case 6:
-                t2_2.k(list, "docsList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "docsList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
                 return;
             case 7:
-                t2_2.k(list, "videoList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "videoList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
                 return;
             default:
-                t2_2.k(list, "apkList");
-                t2_2.k(context, "context");
+                Intrinsics.checkNotNullParameter(list, "apkList");
+                Intrinsics.checkNotNullParameter(context, "context");
                 this.items = list;
                 this.context = context;
                 this.selectionListener = pathListener;
@@ -226,7 +226,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 FileListAdapter fileListAdapter5 = downloadHolder.adapter;
                 ((TextView) downloadHolder.itemView.findViewById(R.id.itemAudioName)).setText(new File(((FileEntity) fileListAdapter5.getItems().get(i)).path).getName());
                 // Images and videos get a thumbnail, everything else the download icon
-                if (!t2_2.c(((FileEntity) fileListAdapter5.getItems().get(i)).type, "Image") && !t2_2.c(((FileEntity) fileListAdapter5.getItems().get(i)).type, "Video")) {
+                if (!Intrinsics.areEqual(((FileEntity) fileListAdapter5.getItems().get(i)).type, "Image") && !Intrinsics.areEqual(((FileEntity) fileListAdapter5.getItems().get(i)).type, "Video")) {
                     ((ImageView) downloadHolder.itemView.findViewById(R.id.itemImgAudio)).setImageResource(R.drawable.icon_download_list);
                 } else {
                     // Glide loads asynchronously from the file path and ties the request to this
@@ -311,44 +311,44 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int type) {
         switch (this.viewType) {
             case 0:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_audios, recyclerView, false);
-                t2_2.j(inflate, "from(parent.context).inf\u2026em_audios, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026em_audios, parent, false)");
                 return new ApkHolder(this, inflate);
             case 1:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_audios, recyclerView, false);
-                t2_2.j(inflate2, "from(parent.context).inf\u2026em_audios, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "from(parent.context).inf\u2026em_audios, parent, false)");
                 return new AppHolder(this, inflate2);
             case 2:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_audios, recyclerView, false);
-                t2_2.j(inflate3, "from(parent.context).inf\u2026em_audios, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate3, "from(parent.context).inf\u2026em_audios, parent, false)");
                 return new MusicHolder(this, inflate3);
             case 3:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_audios, recyclerView, false);
-                t2_2.j(inflate4, "from(parent.context).inf\u2026em_audios, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate4, "from(parent.context).inf\u2026em_audios, parent, false)");
                 return new DocHolder(this, inflate4);
             case 4:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_audios, recyclerView, false);
-                t2_2.j(inflate5, "from(parent.context).inf\u2026em_audios, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate5, "from(parent.context).inf\u2026em_audios, parent, false)");
                 return new DownloadHolder(this, inflate5);
             case 5:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate6 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image_video, recyclerView, false);
-                t2_2.j(inflate6, "from(parent.context).inf\u2026age_video, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate6, "from(parent.context).inf\u2026age_video, parent, false)");
                 return new ImageVideoHolder(this, inflate6);
             case 6:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate7 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_selected, recyclerView, false);
-                t2_2.j(inflate7, "from(parent.context).inf\u2026_selected, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate7, "from(parent.context).inf\u2026_selected, parent, false)");
                 return new SelectedHolder(this, inflate7);
             default:
-                t2_2.k(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate8 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_image_video, recyclerView, false);
-                t2_2.j(inflate8, "from(parent.context).inf\u2026age_video, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate8, "from(parent.context).inf\u2026age_video, parent, false)");
                 return new VideoHolder(this, inflate8);
         }
     }
@@ -377,42 +377,42 @@ public final class FileListAdapter extends RecyclerView.Adapter {
     public final void setItems(ArrayList arrayList) {
         switch (this.viewType) {
             case 0:
-                t2_2.k(arrayList, "apkList");
+                Intrinsics.checkNotNullParameter(arrayList, "apkList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;
             case 1:
-                t2_2.k(arrayList, "audioList");
+                Intrinsics.checkNotNullParameter(arrayList, "audioList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;
             case 2:
-                t2_2.k(arrayList, "audioList");
+                Intrinsics.checkNotNullParameter(arrayList, "audioList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;
             case 3:
-                t2_2.k(arrayList, "audioList");
+                Intrinsics.checkNotNullParameter(arrayList, "audioList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;
             case 4:
-                t2_2.k(arrayList, "audioList");
+                Intrinsics.checkNotNullParameter(arrayList, "audioList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;
             case 5:
-                t2_2.k(arrayList, "imageList");
+                Intrinsics.checkNotNullParameter(arrayList, "imageList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;
             case 6:
-                t2_2.k(arrayList, "audioList");
+                Intrinsics.checkNotNullParameter(arrayList, "audioList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;
             default:
-                t2_2.k(arrayList, "videoList");
+                Intrinsics.checkNotNullParameter(arrayList, "videoList");
                 this.items = arrayList;
                 notifyDataSetChanged();
                 return;

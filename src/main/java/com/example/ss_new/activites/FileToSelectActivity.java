@@ -18,7 +18,7 @@ import databinding.ActivitySenderBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.n3_2;
-import com.google.android.gms.internal.play_billing.t2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
@@ -86,7 +86,7 @@ public final class FileToSelectActivity extends BaseActivity {
         if (fileListAdapter != null) {
             fileListAdapter.setItems(selectedFiles);
         } else {
-            t2_2.L("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             // throw null raises a NullPointerException. This is reached when the method runs
             // before onCreate has assigned the adapter.
             throw null;
@@ -345,7 +345,7 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                 if (!FileUtils.adsRemoved) {
                                                                                                                                                                     AdHelper adHelper = new AdHelper(1);
                                                                                                                                                                     LinearLayout linearLayout3 = (LinearLayout) getBinding().adView;
-                                                                                                                                                                    t2_2.j(linearLayout3, "binding.adView");
+                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.adView");
                                                                                                                                                                     adHelper.load(this, linearLayout3);
                                                                                                                                                                 }
                                                                                                                                                                 // The extra may be null or an unrecognised value.
@@ -367,7 +367,7 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                 getBinding().btnBack.setOnClickListener(new FileSelectClickListener(this, 2));
                                                                                                                                                                 ((ViewPager) getBinding().containerViewPager).setOffscreenPageLimit(6);
                                                                                                                                                                 FragmentManager fragmentManager = getSupportFragmentManager();
-                                                                                                                                                                t2_2.j(fragmentManager, "supportFragmentManager");
+                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                                                                                                                                                                 // The setCurrentItem indices below treat pages as
                                                                                                                                                                 // positions in this argument order: 0 imagesPage, 1
                                                                                                                                                                 // audioPage, 2 videoPage, 3 appsPage, 4
@@ -445,7 +445,7 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                     ((ImageView) getBinding().upDownImg).setOnClickListener(new FileSelectClickListener(this, 1));
                                                                                                                                                                     return;
                                                                                                                                                                 } else {
-                                                                                                                                                                    t2_2.L("adapter");
+                                                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
                                                                                                                                                             }
@@ -505,7 +505,7 @@ public final class FileToSelectActivity extends BaseActivity {
         if (activitySenderBinding != null) {
             return activitySenderBinding;
         }
-        t2_2.L("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
