@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -20,6 +21,6 @@ public final class ViewFinder extends views.ViewFinder {
 
     public static synchronized CoroutineScope scopeOf(ViewModel viewModel) {
         return scopes.computeIfAbsent(viewModel, vm ->
-                new ta.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
     }
 }

@@ -15,7 +15,7 @@ class c_2(private val store: DataStore<Preferences>) : DataStore<Preferences> {
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
         store.updateData(transform)
 
-    suspend fun edit(transform: ga.p_2): Preferences = store.updateData { preferences ->
+    suspend fun edit(transform: Function2<Any?, Any?, Any?>): Preferences = store.updateData { preferences ->
         val mutable = preferences.toMutablePreferences()
         @Suppress("UNCHECKED_CAST")
         (transform as suspend (a_2) -> Any?).invoke(a_2(mutable))

@@ -9,10 +9,11 @@ import ga.l_2;
 
 import java.util.List;
 
-import oa.c0_2;
-import oa.j1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import oa.r0_2;
-import oa.t_2;
 
 import app.generated.d_2;
 import app.generated.l0_2;
@@ -25,7 +26,7 @@ public abstract class DataStoreKt {
     static {
         u0.a_2 handler = u0.a_2.w;
         // Created once at class initialisation and shared by the single data store.
-        ta.c_2 ioScope = k7.a_2.c((h6.a_2.z(c0_2.b, new j1_2(null))));
+        CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
         holder = new u0.c_2(handler, ioScope);
     }
@@ -50,7 +51,7 @@ public abstract class DataStoreKt {
                     l_2 migrationsProducer = handler.b;
                     Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
                     List list = (List)migrationsProducer.i(appContext);
-                    t_2 coroutineScope = handler.c;u0.b_2 fileProducer = new u0.b_2(appContext, handler);
+                    CoroutineScope coroutineScope = handler.c;u0.b_2 fileProducer = new u0.b_2(appContext, handler);
                     Intrinsics.checkNotNullParameter((Object)list, "migrations");
                     Intrinsics.checkNotNullParameter((Object)coroutineScope, "scope");
                     // Stored before the lock is released so later callers skip creation.

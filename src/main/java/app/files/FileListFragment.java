@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import core.LazyBinding;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.FileListBinding;
 
@@ -28,9 +28,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.ResultUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * List of files whose rows are loaded by FilesLoader on the IO dispatcher.
@@ -87,7 +89,7 @@ public final class FileListFragment extends ContextHolder {
 			recyclerView.setAdapter(filesAdapter);
 			// Launched only after the adapter is set, because the sorting step throws if the
 			// adapter is still unset.
-			ResultUtils.launch(ScopeFactory.create(Dispatchers.IO), null, new FilesLoader(this, null), 3);
+			BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilesLoader(this, null));
 			ConstraintLayout constraintLayout = getBinding().root;
 			Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
 			return constraintLayout;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,13 +23,13 @@ import logging.LogHelper;
 
 import sorting.ItemComparator;
 
-import util.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Sorts the fragment's list, switches the loading, empty and list views, then gives the list to
  * the adapter.
  */
-public final class SortAndShowCoroutine extends SuspendLambda implements Function2 {
+public final class SortAndShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ArrayList items;
 	public final FileListFragment fragment;
 
@@ -55,7 +55,7 @@ public final class SortAndShowCoroutine extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		ResultUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		Logger logger = LogHelper.instance;
 		ArrayList arrayList = this.items;
 		arrayList.size();

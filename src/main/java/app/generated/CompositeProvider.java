@@ -25,7 +25,7 @@ import app.billing.MonthlySubscription;
 import app.billing.SixMonthSubscription;
 import app.billing.SubscriptionProduct;
 import util.ViewFinder;
-import util.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import images.ImageUtils;
 import handlers.ItemClickHandler;
 import databinding.ActivityOptionBinding;
@@ -72,7 +72,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import tasks.ResultUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lazily produces one of several values; which one is chosen by {@code kind}.
@@ -208,7 +209,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                 // The purchase check is launched before, and independently of, the product query,
                 // so it runs even when the session is not ready. The log line below is also
                 // written on every call.
-                ResultUtils.launch(ViewFinder.scopeOf(billingViewModel), DispatcherPool.background, new PurchaseCheck(billingViewModel, null), 2);
+                BuildersKt.launch(ViewFinder.scopeOf(billingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PurchaseCheck(billingViewModel, null));
                 Log.i("Billing", "purchase Not found: ");
                 BillingSession billingSession = billingViewModel.session;
                 // When the session is not ready, nothing is queried and no listener is called; the

@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class l0_2 extends SingleFileStore implements DataStore<Preferences> {
     private final DataStore<Preferences> store;
 
-    public l0_2(Producer produceFile, List initTasks, oa.r0_2 corruptionHandler, oa.t_2 scope) {
+    public l0_2(Producer produceFile, List initTasks, oa.r0_2 corruptionHandler, CoroutineScope scope) {
         super(produceFile);
         List migrations = new ArrayList();
         for (Object task : initTasks) {

@@ -22,9 +22,12 @@ import databinding.ApkListBinding;
 
 import java.util.ArrayList;
 
-import oa.c0_2;
 
-import v7.y0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import x9.e_2;
 
 /**
@@ -84,10 +87,10 @@ public final class ApkListFragment extends s_2 {
         K();
         recyclerView.setLayoutManager(new LinearLayoutManager(K()));
         binding().fileExploreRec.setAdapter(adapter);
-        // If no APKs are cached yet, InstalledAppScanner is handed this fragment through y0_2.C.
+        // If no APKs are cached yet, InstalledAppScanner is handed this fragment through launch.
         // Otherwise the cached list is shown right away.
         if (FileUtils.apkFiles.isEmpty()) {
-            y0_2.C(k7.a_2.c(c0_2.b), null, new InstalledAppScanner(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstalledAppScanner(this, null));
         } else {
             refreshList();
         }

@@ -9,7 +9,7 @@ suspend fun FileScan.scanApk(host: VideoListFragment) {
     FileUtils.createFolder(host.requireContext(), "Apk")
     // The list refresh runs on the main dispatcher once the folder step has returned.
     withContext(Dispatchers.Main) {
-        VideoListRefresh(host, null).m(Unit)
+        VideoListRefresh(host, null).invokeSuspend(Unit)
     }
 }
 

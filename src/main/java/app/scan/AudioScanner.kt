@@ -8,7 +8,7 @@ suspend fun FileScan.scanAudio(host: MusicListFragment) {
     // The folder step runs first, then the music list refreshes on the main dispatcher.
     FileUtils.createFolder(host.requireContext(), "Audio")
     withContext(Dispatchers.Main) {
-        MusicListRefresh(host, null).m(Unit)
+        MusicListRefresh(host, null).invokeSuspend(Unit)
     }
 }
 

@@ -8,7 +8,7 @@ suspend fun FileScan.scanDocs(host: DocsListFragment) {
     FileUtils.createFolder(host.requireContext(), "Doc")
     // The document list is refreshed on the main dispatcher after the folder step.
     withContext(Dispatchers.Main) {
-        DocsListRefresh(host, null).m(Unit)
+        DocsListRefresh(host, null).invokeSuspend(Unit)
     }
 }
 

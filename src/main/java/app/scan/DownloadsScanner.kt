@@ -14,7 +14,7 @@ suspend fun FileScan.scanDownloads(host: DownloadsListFragment) {
 
     // The refresh waits until scanFolder has returned.
     withContext(Dispatchers.Main) {
-        DownloadsListRefresh(host, null).m(Unit)
+        DownloadsListRefresh(host, null).invokeSuspend(Unit)
     }
 }
 

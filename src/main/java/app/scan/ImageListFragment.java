@@ -24,10 +24,13 @@ import databinding.FileListBinding;
 
 import java.util.ArrayList;
 
-import oa.c0_2;
 import oa.u_2;
 
-import v7.y0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Image file list backed by FileUtils.imageFiles and laid out as a grid. Its binding is built by
@@ -106,9 +109,9 @@ public final class ImageListFragment extends s_2 {
                     if (fileListAdapter != null) {
                         binding2.fileExploreRec.setAdapter(fileListAdapter);
                         // If no images are cached yet, ImageScanner is handed this fragment
-                        // through y0_2.C. Otherwise the cached list is shown now.
+                        // through launch. Otherwise the cached list is shown now.
                         if (FileUtils.imageFiles.isEmpty()) {
-                            y0_2.C(k7.a_2.c(c0_2.b), null, new ImageScanner(this, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageScanner(this, null));
                         } else {
                             refreshList();
                         }

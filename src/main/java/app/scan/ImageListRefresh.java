@@ -1,36 +1,36 @@
 package app.scan;
 
-import aa.d_2;
-import ca.f_2;
-import ga.p_2;
-import oa.t_2;
-import v7.y0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Redraws the list of an ImageListFragment by calling its refreshList. It holds only the fragment.
  */
-public final class ImageListRefresh extends f_2 implements p_2 {
+public final class ImageListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageListFragment fragment;
 
-    public ImageListRefresh(ImageListFragment imageListFragment, d_2 continuation) {
+    public ImageListRefresh(ImageListFragment imageListFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = imageListFragment;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ImageListRefresh) j((t_2) obj, (d_2) obj2)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImageListRefresh) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 j(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageListRefresh(this.fragment, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
-        y0_2.L(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         int flags = ImageListFragment.FLAGS;
         this.fragment.refreshList();
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ suspend fun FileScan.scanImages(host: ImageListFragment) {
     // The image list is refreshed on the main dispatcher after the folder step.
     FileUtils.createFolder(host.requireContext(), "Image")
     withContext(Dispatchers.Main) {
-        ImageListRefresh(host, null).m(Unit)
+        ImageListRefresh(host, null).invokeSuspend(Unit)
     }
 }
 

@@ -46,7 +46,7 @@ suspend fun FileScan.scanInstalledApps(host: ApkListFragment) {
 
 
     withContext(Dispatchers.Main) {
-        ApkListRefresh(host, null).m(Unit)
+        ApkListRefresh(host, null).invokeSuspend(Unit)
     }
 }
 

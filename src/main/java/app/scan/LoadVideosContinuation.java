@@ -1,21 +1,21 @@
 package app.scan;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import resume.Resumable;
+import kotlin.coroutines.Continuation;
 
-import runtime.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import tasks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-public final class LoadVideosContinuation extends SuspendBlock implements BinaryFunction {
+public final class LoadVideosContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideosFragment fragment;
 
-    public LoadVideosContinuation(VideosFragment videosFragment, Resumable continuation) {
+    public LoadVideosContinuation(VideosFragment videosFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = videosFragment;
     }
@@ -24,18 +24,18 @@ public final class LoadVideosContinuation extends SuspendBlock implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh continuation bound to the same fragment and runs it at once,
         // leaving this instance unchanged.
-        return ((LoadVideosContinuation) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadVideosContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadVideosContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The static value is read but not used.
         int defaultValue = VideosFragment.DEFAULT_VALUE;
         // This runs on the fragment's views, so it needs the binding and adapter from

@@ -24,10 +24,13 @@ import databinding.FileListBinding;
 
 import java.util.ArrayList;
 
-import oa.c0_2;
 import oa.u_2;
 
-import v7.y0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Audio file list backed by FileUtils.audioFiles. Its binding is built by hand inside x().
@@ -104,9 +107,9 @@ public final class MusicListFragment extends s_2 {
                     if (fileListAdapter != null) {
                         binding2.fileExploreRec.setAdapter(fileListAdapter);
                         // If no audio is cached yet, AudioScanner is handed this fragment through
-                        // y0_2.C. Otherwise the cached list is shown now.
+                        // launch. Otherwise the cached list is shown now.
                         if (FileUtils.audioFiles.isEmpty()) {
-                            y0_2.C(k7.a_2.c(c0_2.b), null, new AudioScanner(this, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioScanner(this, null));
                         } else {
                             refreshList();
                         }

@@ -22,9 +22,12 @@ import databinding.VideoListBinding;
 
 import java.util.ArrayList;
 
-import oa.c0_2;
 
-import v7.y0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import x9.e_2;
 
 /**
@@ -84,10 +87,10 @@ public final class VideoListFragment extends s_2 {
         K();
         recyclerView.setLayoutManager(new LinearLayoutManager(K()));
         binding().fileExploreRec.setAdapter(this.adapter);
-        // If no videos are cached yet, ApkScanner is handed this fragment through y0_2.C.
+        // If no videos are cached yet, ApkScanner is handed this fragment through launch.
         // Otherwise the cached list is shown right away.
         if (FileUtils.videoFiles.isEmpty()) {
-            y0_2.C(k7.a_2.c(c0_2.b), null, new ApkScanner(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApkScanner(this, null));
         } else {
             refreshList();
         }

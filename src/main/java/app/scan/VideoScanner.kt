@@ -1,5 +1,6 @@
 package app.scan
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.FileUtils
@@ -8,7 +9,7 @@ suspend fun FileScan.scanVideos(host: VideosFragment) {
     // The videos continue loading on the main dispatcher after the folder step.
     FileUtils.createFolder(host.requireContext(), "Video")
     withContext(Dispatchers.Main) {
-        LoadVideosContinuation(host, null).invoke(k7.a_2.c(coroutineContext), null)
+        LoadVideosContinuation(host, null).invoke(CoroutineScope(coroutineContext), null)
     }
 }
 

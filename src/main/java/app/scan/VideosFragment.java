@@ -25,15 +25,17 @@ import app.transfer.files.FileListAdapter;
 
 import binding.FragmentVideosBinding;
 
-import scoping.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import runtime.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import runtime.ViewFinder;
 
 import utils.FileUtils;
 
-import util.ResultUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import java.util.ArrayList;
@@ -115,7 +117,7 @@ public final class VideosFragment extends ContextHolder {
                     // Scans only when the shared list is empty; otherwise the items already loaded
                     // are shown at once.
                     if (FileUtils.items.isEmpty()) {
-                        ResultUtils.launch(ScopeFactory.create(TaskDispatchers.background), null, new VideoScanner(this, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoScanner(this, null));
                     } else {
                         refreshList();
                     }

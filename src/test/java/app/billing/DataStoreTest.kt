@@ -43,7 +43,7 @@ class DataStoreTest {
 
     /** A store on the file, made as DataStoreKt makes the app's one. */
     private fun store(file: File, scope: CoroutineScope) =
-        v0.c_2(l0_2(z_2(1, fileProducer(file)), listOf(d_2(emptyList<Any>(), null)), oa.r0_2(), ta.c_2(scope.coroutineContext)))
+        v0.c_2(l0_2(z_2(1, fileProducer(file)), listOf(d_2(emptyList<Any>(), null)), oa.r0_2(), scope))
 
     @Test
     fun getDataStoreGivesOneStoreForTheAppEvenFromSeveralThreads() {
