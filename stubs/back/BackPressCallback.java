@@ -5,11 +5,11 @@ package back;
 
 import androidx.activity.OnBackPressedCallback;
 
-import func.Invokable;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BackPressCallback extends OnBackPressedCallback {
     public boolean enabled;
-    public Invokable enabledChangedCallback;
+    public Function0 enabledChangedCallback;
 
     protected BackPressCallback(boolean enabled) {
         super(enabled);

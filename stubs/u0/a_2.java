@@ -4,14 +4,16 @@ package u0;
 
 import java.util.Collections;
 
-public final class a_2 implements ga.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 implements Function1<Object, Object> {
     public static final a_2 w = new a_2();
 
     private a_2() {
     }
 
     @Override
-    public Object i(Object context) {
+    public Object invoke(Object context) {
         return Collections.emptyList();
     }
 }

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import java.io.File;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class b_2 implements Producer {
+public final class b_2 implements Function0<Object> {
     public final Context applicationContext;
     public final c_2 handler;
 
@@ -18,7 +18,7 @@ public final class b_2 implements Producer {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         return new File(applicationContext.getFilesDir(), "datastore/" + handler.name + ".preferences_pb");
     }
 }

@@ -2,16 +2,17 @@
  * the migrations, c is the store's scope, d the lock and e the one store once made. */
 package u0;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class c_2 {
     public final String name = "settings";
-    public final ga.l_2 b;
+    public final Function1 b;
     public final CoroutineScope c;
     public final Object d = new Object();
     public volatile v0.c_2 e;
 
-    public c_2(ga.l_2 produceMigrations, CoroutineScope scope) {
+    public c_2(Function1 produceMigrations, CoroutineScope scope) {
         this.b = produceMigrations;
         this.c = scope;
     }

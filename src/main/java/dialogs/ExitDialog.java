@@ -6,7 +6,8 @@ import android.os.Bundle;
 
 import app.generated.CompositeProvider;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.DialogExitBinding;
 
@@ -15,7 +16,7 @@ import databinding.DialogExitBinding;
  */
 public final class ExitDialog extends Dialog {
     public final Activity activity;
-    public final LazyBinding binding = new LazyBinding(new CompositeProvider(7, this));
+    public final Lazy binding = LazyKt.lazy(new CompositeProvider(7, this));
 
     public ExitDialog(Activity activity) {
         super(activity);

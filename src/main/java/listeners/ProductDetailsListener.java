@@ -27,9 +27,9 @@ public final class ProductDetailsListener {
     public void onProductDetailsResponse(BillingOutcome result, List productDetails) {
         if (result.b == 0 && !productDetails.isEmpty()) {
             session.productDetailsList = productDetails;
-            successHandler.i(productDetails);
+            successHandler.invoke(productDetails);
         } else {
-            failureHandler.i(result);
+            failureHandler.invoke(result);
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class Database {
     private final ThreadLocal<Boolean> successful = new ThreadLocal<>();
 
     protected Database(OpenHelperConfig config, String... tableNames) {
-        this.openHelper = (SQLiteOpenHelper) new CompositeProvider(4, config).produce();
+        this.openHelper = (SQLiteOpenHelper) new CompositeProvider(4, config).invoke();
         this.tracker = new TableTracker(this, tableNames);
     }
 

@@ -19,6 +19,6 @@ public class BillingViewModel extends AndroidViewModel {
     }
 
     public final void queryProducts() {
-        new CompositeProvider(5, this).produce();
+        new CompositeProvider(5, this).invoke();
     }
 }

@@ -2,12 +2,12 @@ package purchases;
 
 import android.util.Log;
 
-import ga.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What is done with the answer to the plans query: the plans found are logged, or the failure.
  */
-public final class ProductCallbacks implements l_2 {
+public final class ProductCallbacks implements Function1<Object, Object> {
     public static final ProductCallbacks successHandler = new ProductCallbacks(true);
     public static final ProductCallbacks failureHandler = new ProductCallbacks(false);
     private final boolean success;
@@ -17,7 +17,7 @@ public final class ProductCallbacks implements l_2 {
     }
 
     @Override
-    public Object i(Object answer) {
+    public Object invoke(Object answer) {
         if (success) {
             Log.i("Billing", "Products: " + answer);
         } else {

@@ -4,7 +4,8 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.generated.CompositeProvider;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import persistence.Database;
 
@@ -13,7 +14,7 @@ import persistence.Database;
  */
 public abstract class SharedStatement {
     public final Database database;
-    private final LazyBinding statement = new LazyBinding(new CompositeProvider(3, this));
+    private final Lazy statement = LazyKt.lazy(new CompositeProvider(3, this));
 
     protected SharedStatement(Database database) {
         this.database = database;

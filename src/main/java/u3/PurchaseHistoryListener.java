@@ -2,8 +2,8 @@ package u3;
 
 import app.billing.BillingSession;
 
-import ga.a_2;
-import ga.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import java.util.List;
  */
 public final class PurchaseHistoryListener {
     public final BillingSession session;
-    public final l_2 onPurchaseFound;
-    public final a_2 onPurchaseNotFound;
+    public final Function1 onPurchaseFound;
+    public final Function0 onPurchaseNotFound;
     public final int kind;
 
-    public PurchaseHistoryListener(BillingSession session, l_2 onPurchaseFound, a_2 onPurchaseNotFound, int kind) {
+    public PurchaseHistoryListener(BillingSession session, Function1 onPurchaseFound, Function0 onPurchaseNotFound, int kind) {
         this.session = session;
         this.onPurchaseFound = onPurchaseFound;
         this.onPurchaseNotFound = onPurchaseNotFound;
@@ -25,7 +25,7 @@ public final class PurchaseHistoryListener {
 
     public void onPurchaseHistoryResponse(o2.f_2 result, List purchases) {
         if (result.b == 0 && purchases != null && !purchases.isEmpty()) {
-            onPurchaseFound.i(purchases);
+            onPurchaseFound.invoke(purchases);
         } else {
             onPurchaseNotFound.invoke();
         }

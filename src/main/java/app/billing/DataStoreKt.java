@@ -4,8 +4,11 @@ import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import ga.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,7 +24,8 @@ import app.generated.z_2;
 
 public abstract class DataStoreKt {
     public static final u0.c_2 holder;
-    public static final la.e_2[] delegates = {new ha.i_2()};
+    public static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(
+            DataStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Lv0/c_2;", 1))};
 
     static {
         u0.a_2 handler = u0.a_2.w;
@@ -34,7 +38,7 @@ public abstract class DataStoreKt {
     // Lazily creates the single preferences data store for the application context.
     public static final v0.c_2 getDataStore(Context context) {
         u0.c_2 handler = holder;
-        la.e_2 delegate = delegates[0];handler.getClass();
+        KProperty delegate = delegates[0];handler.getClass();
         Intrinsics.checkNotNullParameter((Object)context, "thisRef");
         Intrinsics.checkNotNullParameter(delegate, "property");
         v0.c_2 dataStore = handler.e;
@@ -48,9 +52,9 @@ public abstract class DataStoreKt {
                     // The application context is used so the store outlives any Activity. Every
                     // Context passed yields the same store.
                     Context appContext = context.getApplicationContext();
-                    l_2 migrationsProducer = handler.b;
+                    Function1 migrationsProducer = handler.b;
                     Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
-                    List list = (List)migrationsProducer.i(appContext);
+                    List list = (List)migrationsProducer.invoke(appContext);
                     CoroutineScope coroutineScope = handler.c;u0.b_2 fileProducer = new u0.b_2(appContext, handler);
                     Intrinsics.checkNotNullParameter((Object)list, "migrations");
                     Intrinsics.checkNotNullParameter((Object)coroutineScope, "scope");

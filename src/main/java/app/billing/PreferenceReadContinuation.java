@@ -1,24 +1,27 @@
 package app.billing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Holds the resumed state of owner.a between suspensions.
+ * Holds the resumed state of owner.emit between suspensions.
  */
-public final class PreferenceReadContinuation extends ca.c_2 {
+public final class PreferenceReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PreferenceSource owner;
 
-    public PreferenceReadContinuation(PreferenceSource owner, aa.d_2 continuation) {
+    public PreferenceReadContinuation(PreferenceSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object obj) {
-        // Stored before re-entry so owner.a can read the result.
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entry so owner.emit can read the result.
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspending call.
         label |= 0x80000000;
-        return owner.a(null, this);
+        return owner.emit(null, this);
     }
 }

@@ -3,22 +3,24 @@ package app.billing;
 import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Passes on, for each preferences value of the store, the value under the holder's key.
  */
-public final class PreferenceSource implements ra.c_2 {
-    public final ra.c_2 collector;
+public final class PreferenceSource implements FlowCollector<Object> {
+    public final FlowCollector collector;
     public final h.PreferenceKeyHolder keyHolder;
 
-    public PreferenceSource(ra.c_2 collector, h.PreferenceKeyHolder keyHolder) {
+    public PreferenceSource(FlowCollector collector, h.PreferenceKeyHolder keyHolder) {
         this.collector = collector;
         this.keyHolder = keyHolder;
     }
 
     @Override
-    public Object a(Object value, aa.d_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         PreferenceReadContinuation read;
         if (continuation instanceof PreferenceReadContinuation
                 && (((PreferenceReadContinuation) continuation).label & 0x80000000) != 0) {
@@ -32,8 +34,8 @@ public final class PreferenceSource implements ra.c_2 {
             case 0:
                 ResultKt.throwOnFailure(read.result);
                 read.label = 1;
-                Object key = ((v0.d_2) keyHolder.key).key;
-                if (collector.a(((Preferences) value).get((Preferences.Key) key), read) == suspended) {
+                Object key = keyHolder.key;
+                if (collector.emit(((Preferences) value).get((Preferences.Key) key), read) == suspended) {
                     return suspended;
                 }
                 break;

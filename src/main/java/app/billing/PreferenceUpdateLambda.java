@@ -1,5 +1,8 @@
 package app.billing;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
@@ -32,9 +35,9 @@ public final class PreferenceUpdateLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        // A ClassCastException is thrown here if prefs is not a v0.a_2 or continuation is not a
-        // Continuation.
-        Object invokeSuspend = ((PreferenceUpdateLambda) create((v0.a_2) prefs, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        // A ClassCastException is thrown here if prefs is not a MutablePreferences or
+        // continuation is not a Continuation.
+        Object invokeSuspend = ((PreferenceUpdateLambda) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         return invokeSuspend;
     }
 
@@ -42,10 +45,10 @@ public final class PreferenceUpdateLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        v0.a_2 preference = (v0.a_2)receiver;v0.d_2 key = (v0.d_2)keyFlow.key;
+        MutablePreferences preference = (MutablePreferences)receiver;Preferences.Key key = (Preferences.Key)keyFlow.key;
         boolean value = enabled;preference.getClass();
         Intrinsics.checkNotNullParameter(key, "key");
-        preference.b(key, Boolean.valueOf(value));
+        preference.set(key, Boolean.valueOf(value));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import c6.a0_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import ga.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import n0.PurchasesListener;
 
@@ -24,10 +25,10 @@ import u3.PurchaseHistoryListener;
  */
 public final class SubscriptionPurchaseChecker {
     public final BillingSession session;
-    public final l_2 onPurchaseFound;
-    public final ga.a_2 onPurchaseNotFound;
+    public final Function1 onPurchaseFound;
+    public final Function0 onPurchaseNotFound;
 
-    public SubscriptionPurchaseChecker(BillingSession billingSession, l_2 function1OnFound, ga.a_2 function0OnNot){
+    public SubscriptionPurchaseChecker(BillingSession billingSession, Function1 function1OnFound, Function0 function0OnNot){
         this.session = billingSession;
         this.onPurchaseFound = function1OnFound;
         this.onPurchaseNotFound = function0OnNot;
@@ -38,7 +39,7 @@ public final class SubscriptionPurchaseChecker {
         // Only response code 0 counts as connected. Both queries are still issued either way.
         boolean success = billingResult.b == 0;
 
-        BillingSession billingSession = this.session;billingSession.connected = success;l_2 function1OnFound = this.onPurchaseFound;Intrinsics.checkNotNullParameter(function1OnFound, "onPurchaseFound");ga.a_2 function0OnNot = this.onPurchaseNotFound;Intrinsics.checkNotNullParameter(function0OnNot, "onPurchaseNotFound");
+        BillingSession billingSession = this.session;billingSession.connected = success;Function1 function1OnFound = this.onPurchaseFound;Intrinsics.checkNotNullParameter(function1OnFound, "onPurchaseFound");Function0 function0OnNot = this.onPurchaseNotFound;Intrinsics.checkNotNullParameter(function0OnNot, "onPurchaseNotFound");
 
         int code = 2;String productType = "subs";n_2 hParams = new n_2();
         hParams.v = productType;

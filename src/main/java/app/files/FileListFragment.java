@@ -17,7 +17,8 @@ import base.HostContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -40,12 +41,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FileListFragment extends ContextHolder {
 	public FilesAdapter adapter;
 
-	public final LazyBinding binding;
+	public final Lazy binding;
 
 	public final ArrayList items;
 
 	public FileListFragment() {
-		this.binding = new LazyBinding(new CompositeProvider(10, this));
+		this.binding = LazyKt.lazy(new CompositeProvider(10, this));
 		this.items = new ArrayList();
 	}
 

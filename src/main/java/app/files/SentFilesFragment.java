@@ -21,7 +21,8 @@ import com.example.ss_new.database.DBHelper;
 import com.google.android.gms.internal.measurement.o3_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.SentFilesBinding;
 
@@ -50,7 +51,7 @@ public final class SentFilesFragment extends ContextHolder {
 
 	public FilesAdapter adapter;
 
-	public final LazyBinding binding;
+	public final Lazy binding;
 
 	public final ArrayList items;
 
@@ -59,7 +60,7 @@ public final class SentFilesFragment extends ContextHolder {
 	}
 
 	public SentFilesFragment() {
-		this.binding = new LazyBinding(new CompositeProvider(11, this));
+		this.binding = LazyKt.lazy(new CompositeProvider(11, this));
 		this.items = new ArrayList();
 	}
 

@@ -35,9 +35,9 @@ import databinding.FragmentAppsBinding;
 import databinding.FragmentHistoryReceiveBinding;
 import databinding.FragmentHistorySendBinding;
 import kotlin.Unit;
-import functions.Producer;
-import lambdas.ArityLambda;
-import text.StringExtensions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import factories.SavedStateHandlesFactory;
 import viewmodels.ViewModelLookup;
 import statements.SharedStatement;
@@ -78,10 +78,10 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Lazily produces one of several values; which one is chosen by {@code kind}.
  */
-public final class CompositeProvider extends ArityLambda implements Producer {
+public final class CompositeProvider extends Lambda<Object> implements Function0<Object> {
 
     /**
-     * Selects the branch in produce: 0 and 1 resolve files, 2 to 5 build data and billing objects,
+     * Selects the branch in invoke: 0 and 1 resolve files, 2 to 5 build data and billing objects,
      * 6 and up inflate view bindings.
      */
     public final int kind;
@@ -92,7 +92,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
     public final Object source;
 
     public CompositeProvider(int i, Object obj) {
-        // Zero is the arity passed to ArityLambda, matching produce taking no arguments.
+        // Zero is the arity passed to Lambda, matching invoke taking no arguments.
         super(0);
         this.kind = i;
         this.source = obj;
@@ -106,7 +106,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
     public final File resolveFile() {
         switch (kind) {
             case 0: {
-                File file = (File) ((SingleFileStore) source).produceFile.produce();
+                File file = (File) ((SingleFileStore) source).produceFile.invoke();
                 String absolutePath = file.getAbsolutePath();
                 // The containment check and the add share one lock so two threads resolving the
                 // same path cannot both pass the check. Nothing here removes the path, so a second
@@ -125,13 +125,13 @@ public final class CompositeProvider extends ArityLambda implements Producer {
                 return file;
             }
             default: {
-                File file2 = (File) ((Producer) source).produce();
+                File file2 = (File) ((Function0) source).invoke();
                 Intrinsics.checkNotNullParameter(file2, "<this>");
                 String name = file2.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "name");
                 // Only the text after the last dot is compared, so "user.preferences_pb" passes
                 // while "user.pb" or "preferences_pb.bak" throws.
-                if (Intrinsics.areEqual(StringExtensions.afterLastDot(name, ""), "preferences_pb")) {
+                if (Intrinsics.areEqual(StringsKt.substringAfterLast(name, '.', ""), "preferences_pb")) {
                     return file2;
                 }
                 StringBuilder sb2 = new StringBuilder("File extension for file: ");
@@ -143,7 +143,7 @@ public final class CompositeProvider extends ArityLambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i;
         Object source = this.source;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.generated;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A store kept in one file. No two active stores may share a file: each one's file is recorded in
@@ -12,9 +12,9 @@ import functions.Producer;
 public abstract class SingleFileStore {
     public static final Set<String> activeFiles = new LinkedHashSet<>();
     public static final Object activeFilesLock = new Object();
-    public final Producer produceFile;
+    public final Function0 produceFile;
 
-    protected SingleFileStore(Producer produceFile) {
+    protected SingleFileStore(Function0 produceFile) {
         this.produceFile = produceFile;
     }
 }

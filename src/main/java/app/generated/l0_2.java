@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesSerializer;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,14 +23,14 @@ import kotlinx.coroutines.flow.Flow;
 public final class l0_2 extends SingleFileStore implements DataStore<Preferences> {
     private final DataStore<Preferences> store;
 
-    public l0_2(Producer produceFile, List initTasks, oa.r0_2 corruptionHandler, CoroutineScope scope) {
+    public l0_2(Function0 produceFile, List initTasks, oa.r0_2 corruptionHandler, CoroutineScope scope) {
         super(produceFile);
         List migrations = new ArrayList();
         for (Object task : initTasks) {
             migrations.addAll(((d_2) task).migrations);
         }
         store = DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, null, migrations, scope,
-                () -> (File) new CompositeProvider(0, this).produce());
+                () -> (File) new CompositeProvider(0, this).invoke());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.generated;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces what a CompositeProvider of its kind produces, anew on each call.
  */
-public final class z_2 implements Producer {
+public final class z_2 implements Function0<Object> {
     public final int kind;
     public final Object source;
 
@@ -15,7 +15,7 @@ public final class z_2 implements Producer {
     }
 
     @Override
-    public Object produce() {
-        return new CompositeProvider(kind, source).produce();
+    public Object invoke() {
+        return new CompositeProvider(kind, source).invoke();
     }
 }

@@ -4,7 +4,7 @@ import back.BackPressCallback;
 
 import com.example.ss_new.activites.FileToSelectActivity;
 
-import func.Invokable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts enabled. The first back press clears the shared selection and disables this callback, so
@@ -20,7 +20,7 @@ public final class ClearSelectionBackCallback extends BackPressCallback {
         FileToSelectActivity.selectedFiles.clear();
         this.enabled = false;
         // Reports the enabled change when a listener is set.
-        Invokable callback = this.enabledChangedCallback;
+        Function0 callback = this.enabledChangedCallback;
         if (callback != null) {
             callback.invoke();
         }

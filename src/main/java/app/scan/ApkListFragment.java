@@ -28,7 +28,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import x9.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * APK file list. Picks between the list, an empty layout and a progress bar from the shared
@@ -37,19 +38,19 @@ import x9.e_2;
 public final class ApkListFragment extends s_2 {
     public static final int FLAGS = 0;
     public FileListAdapter adapter;
-    public final e_2 bindingHolder;
+    public final Lazy bindingHolder;
 
     /**
-     * binding() casts whatever bindingHolder.a() yields, so the holder must produce an
+     * binding() casts whatever bindingHolder.getValue() yields, so the holder must produce an
      * ApkListBinding.
      */
     public ApkListFragment() {
         CompositeProvider provider = new CompositeProvider(9, this);
-        this.bindingHolder = new e_2(provider);
+        this.bindingHolder = LazyKt.lazy(provider);
     }
 
     public final ApkListBinding binding() {
-        return (ApkListBinding) this.bindingHolder.a();
+        return (ApkListBinding) this.bindingHolder.getValue();
     }
 
     /**

@@ -28,7 +28,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import x9.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Video file list. Picks between the list, an empty layout and a progress bar from the shared
@@ -37,19 +38,19 @@ import x9.e_2;
 public final class VideoListFragment extends s_2 {
     public static final int FLAGS = 0;
     public FileListAdapter adapter;
-    public final e_2 bindingHolder;
+    public final Lazy bindingHolder;
 
     /**
-     * binding() casts whatever bindingHolder.a() yields, so the holder must produce a
+     * binding() casts whatever bindingHolder.getValue() yields, so the holder must produce a
      * VideoListBinding.
      */
     public VideoListFragment() {
         CompositeProvider provider = new CompositeProvider(8, this);
-        this.bindingHolder = new e_2(provider);
+        this.bindingHolder = LazyKt.lazy(provider);
     }
 
     public final VideoListBinding binding() {
-        return (VideoListBinding) this.bindingHolder.a();
+        return (VideoListBinding) this.bindingHolder.getValue();
     }
 
     /**

@@ -8,7 +8,6 @@ import android.os.Handler;
 import com.google.android.gms.internal.measurement.l3_2;
 
 import content.ContentWatcher;
-import support.CastHelper;
 
 import java.util.Iterator;
 
@@ -90,7 +89,7 @@ public final class ContentChangeObserver extends ContentObserver {
                 synchronized (cache) {
                     Iterator iterator = cache.g.iterator();
                     if (iterator.hasNext()) {
-                        CastHelper.checkCast(iterator.next());
+                        Runnable listener = (Runnable) iterator.next();
                         throw null;
                     }
                     return;

@@ -1,22 +1,24 @@
 package app.billing
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import app.generated.CompositeProvider
 import app.generated.SingleFileStore
 import app.generated.d_2
 import app.generated.l0_2
 import app.generated.z_2
-import functions.Producer
 import h.PreferenceKeyHolder
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -35,11 +37,9 @@ class DataStoreTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val premium = PreferenceKeyHolder(v0.d_2("premium"))
+    private val premium = PreferenceKeyHolder(booleanPreferencesKey("premium"))
 
-    private fun fileProducer(file: File) = object : Producer {
-        override fun produce(): Any = file
-    }
+    private fun fileProducer(file: File): () -> Any = { file }
 
     /** A store on the file, made as DataStoreKt makes the app's one. */
     private fun store(file: File, scope: CoroutineScope) =
@@ -62,19 +62,13 @@ class DataStoreTest {
         val file = File(folder.root, "user.preferences_pb")
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val store = store(file, scope)
-        store.edit(PreferenceUpdateLambda(premium, true, null))
+        @Suppress("UNCHECKED_CAST")
+        store.edit(PreferenceUpdateLambda(premium, true, null) as suspend (MutablePreferences) -> Unit)
         assertEquals(true, store.data.first()[booleanPreferencesKey("premium")])
 
         val read = CompletableDeferred<Any?>()
         val collecting = launch(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                FlowCollectorWrapper(store.b(), premium, 0).b(object : ra.c_2 {
-                    override fun a(value: Any?, continuation: aa.d_2): Any? {
-                        read.complete(value)
-                        return Unit
-                    }
-                }, aa.d_2.of(c))
-            }
+            FlowCollectorWrapper(store.data, premium, 0).collect { read.complete(it) }
         }
         assertEquals(true, read.await())
         collecting.cancel()
@@ -86,33 +80,28 @@ class DataStoreTest {
     }
 
     @Test
-    fun otherCollectorsPassOnOnlyChangedValues() {
+    fun otherCollectorsPassOnOnlyChangedValues() = runBlocking {
         val seen = mutableListOf<Any?>()
-        val source = object : ra.b_2 {
-            override fun b(collector: ra.c_2, continuation: aa.d_2?): Any? {
-                listOf(1, 1, 2, 2, 1).forEach { collector.a(it, continuation) }
-                return Unit
+        val source = object : Flow<Any?> {
+            override suspend fun collect(collector: FlowCollector<Any?>) {
+                listOf(1, 1, 2, 2, 1).forEach { collector.emit(it) }
             }
         }
-        val sameValue = object : ga.p_2 {
-            override fun h(first: Any?, second: Any?): Any? = first == second
-        }
-        FlowCollectorWrapper(source, sameValue, 1).b(object : ra.c_2 {
-            override fun a(value: Any?, continuation: aa.d_2?): Any? = seen.add(value)
-        }, null)
+        val sameValue: (Any?, Any?) -> Any? = { first, second -> first == second }
+        FlowCollectorWrapper(source, sameValue, 1).collect { seen.add(it) }
         assertEquals(listOf<Any?>(1, 2, 1), seen)
     }
 
     @Test
     fun onlyAPreferencesFileIsAcceptedAndOnlyOneStoreMayUseIt() {
         val good = File(folder.root, "a.preferences_pb")
-        assertEquals(good, CompositeProvider(1, fileProducer(good)).produce())
+        assertEquals(good, CompositeProvider(1, fileProducer(good)).invoke())
         assertThrows(IllegalStateException::class.java) {
-            CompositeProvider(1, fileProducer(File(folder.root, "a.preferences_pb.bak"))).produce()
+            CompositeProvider(1, fileProducer(File(folder.root, "a.preferences_pb.bak"))).invoke()
         }
         val first = object : SingleFileStore(fileProducer(File(folder.root, "b.preferences_pb"))) {}
         val second = object : SingleFileStore(fileProducer(File(folder.root, "b.preferences_pb"))) {}
-        CompositeProvider(0, first).produce()
-        assertThrows(IllegalStateException::class.java) { CompositeProvider(0, second).produce() }
+        CompositeProvider(0, first).invoke()
+        assertThrows(IllegalStateException::class.java) { CompositeProvider(0, second).invoke() }
     }
 }

@@ -150,8 +150,8 @@ public class SuggestionsTest {
     public void eachOwnerHasOneSavedStateHandlesViewModel() {
         LanguagesActivity first = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
         LanguagesActivity second = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
-        SavedStateHandlesVM model = (SavedStateHandlesVM) new CompositeProvider(2, first).produce();
-        assertSame(model, new CompositeProvider(2, first).produce());
-        assertTrue(model != new CompositeProvider(2, second).produce());
+        SavedStateHandlesVM model = (SavedStateHandlesVM) new CompositeProvider(2, first).invoke();
+        assertSame(model, new CompositeProvider(2, first).invoke());
+        assertTrue(model != new CompositeProvider(2, second).invoke());
     }
 }

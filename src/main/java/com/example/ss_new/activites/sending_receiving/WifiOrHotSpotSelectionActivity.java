@@ -7,7 +7,8 @@ import app.transfer2.HotSpotSelectionClickListener;
 
 import base.BaseActivity;
 
-import core.LazyBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import databinding.ActivityOptionBinding;
 
@@ -16,7 +17,7 @@ import databinding.ActivityOptionBinding;
  * phone this is, "old" sending and "new" receiving.
  */
 public final class WifiOrHotSpotSelectionActivity extends BaseActivity {
-    public final LazyBinding binding = new LazyBinding(new CompositeProvider(6, this));
+    public final Lazy binding = LazyKt.lazy(new CompositeProvider(6, this));
 
     public final ActivityOptionBinding getBinding() {
         return (ActivityOptionBinding) binding.getValue();
