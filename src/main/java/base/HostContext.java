@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.SparseArray;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.v_2;
 
 import contract.StartForResult;
@@ -16,7 +16,7 @@ import result.ResultCallback;
  * The activity that hosts the app's fragments: its lifecycle as the fragments observe it, and the
  * results of the screens it starts, handed to the callbacks registered for them.
  */
-public abstract class HostContext extends AppCompatActivity implements v0_2 {
+public abstract class HostContext extends AppCompatActivity implements ViewModelStoreOwner {
     public final v_2 lifecycleRegistry = new v_2(this);
     private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
 

@@ -12,7 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.SavedStateHandlesVM;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.scan.VideoListFragment;
@@ -24,7 +25,8 @@ import app.billing.YearlySubscription;
 import app.billing.MonthlySubscription;
 import app.billing.SixMonthSubscription;
 import app.billing.SubscriptionProduct;
-import util.ViewFinder;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.Dispatchers;
 import images.ImageUtils;
 import handlers.ItemClickHandler;
@@ -39,7 +41,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import factories.SavedStateHandlesFactory;
-import viewmodels.ViewModelLookup;
 import statements.SharedStatement;
 import roomdb.AppDatabase;
 import sqlite.OpenHelper;
@@ -156,11 +157,11 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
                 return resolveFile();
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((v0_2 )source, "<this>");
+                Intrinsics.checkNotNullParameter((ViewModelStoreOwner )source, "<this>");
                 SavedStateHandlesFactory factory = new SavedStateHandlesFactory();
                 // The key string picks the stored instance; a different key would create a
                 // separate view model instead of reusing the existing one.
-                return (SavedStateHandlesVM )new ViewModelLookup((v0_2 )source, factory).get(SavedStateHandlesVM.class, "androidx.lifecycle.internal.SavedStateHandlesVM");
+                return (SavedStateHandlesVM )new ViewModelProvider((ViewModelStoreOwner )source, factory).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
             }
             case 3: {
                 SharedStatement statement = (SharedStatement) source;
@@ -209,7 +210,7 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
                 // The purchase check is launched before, and independently of, the product query,
                 // so it runs even when the session is not ready. The log line below is also
                 // written on every call.
-                BuildersKt.launch(ViewFinder.scopeOf(billingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PurchaseCheck(billingViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(billingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PurchaseCheck(billingViewModel, null));
                 Log.i("Billing", "purchase Not found: ");
                 BillingSession billingSession = billingViewModel.session;
                 // When the session is not ready, nothing is queried and no listener is called; the
@@ -290,25 +291,25 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
                 // The id variable always holds the id being looked up, so the exception names the
                 // first missing view. Each lookup runs only after the previous one succeeded.
                 int i2 = R.id.adView;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.adView);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
                 if (linearLayout != null) {
                     i2 = R.id.btnBack;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.btnBack);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
                     if (imageView != null) {
                         i2 = R.id.btnHotspot;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.btnHotspot);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnHotspot);
                         if (constraintLayout != null) {
                             i2 = R.id.btnWifi;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.btnWifi);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnWifi);
                             if (constraintLayout2 != null) {
                                 i2 = R.id.constraintLayout18;
                                 // This view and the next are required to exist but are not kept in
                                 // the binding.
-                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.constraintLayout18)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout18)) != null) {
                                     i2 = R.id.imageView12;
-                                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView12)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView12)) != null) {
                                         i2 = R.id.v;
-                                        View childView = ViewFinder.findChildViewById(inflate, R.id.v);
+                                        View childView = ViewBindings.findChildViewById(inflate, R.id.v);
                                         if (childView != null) {
                                             // The root is cast to ConstraintLayout, so the
                                             // layout's top element must be one.
@@ -325,16 +326,16 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
             case 7: {
                 View inflate2 = ((ExitDialog) source).getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
                 int i3 = R.id.btnExit;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(inflate2, R.id.btnExit);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.btnExit);
                 if (appCompatButton != null) {
                     i3 = R.id.btnNo;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildViewById(inflate2, R.id.btnNo);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate2, R.id.btnNo);
                     if (appCompatButton2 != null) {
                         i3 = R.id.constraintLayout17;
                         // Checked for presence only; the binding keeps just the two buttons.
-                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate2, R.id.constraintLayout17)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.constraintLayout17)) != null) {
                             i3 = R.id.tvConsent2;
-                            if (((TextView) ViewFinder.findChildViewById(inflate2, R.id.tvConsent2)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate2, R.id.tvConsent2)) != null) {
                                 return new DialogExitBinding((ConstraintLayout) inflate2, appCompatButton, appCompatButton2);
                             }
                         }
@@ -347,13 +348,13 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
                 // This fragment inflates fragment_apk while the next one inflates fragment_apps;
                 // each binding type matches its layout.
                 View inflate3 = ((VideoListFragment) source).getLayoutInflater().inflate(R.layout.fragment_apk, null, false);
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate3, R.id.fileExploreRec);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate3, R.id.fileExploreRec);
                 if (recyclerView != null) {
                     i = R.id.layNothing;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate3, R.id.layNothing);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.layNothing);
                     if (linearLayout2 != null) {
                         i = R.id.progress;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate3, R.id.progress);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate3, R.id.progress);
                         if (progressBar != null) {
                             return new FragmentApkBinding(linearLayout2, progressBar, (ConstraintLayout) inflate3, recyclerView);
                         }
@@ -364,13 +365,13 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
             case 9: {
                 i = R.id.fileExploreRec;
                 View inflate4 = ((ApkListFragment) source).getLayoutInflater().inflate(R.layout.fragment_apps, null, false);
-                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(inflate4, R.id.fileExploreRec);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate4, R.id.fileExploreRec);
                 if (recyclerView2 != null) {
                     i = R.id.layNothing;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate4, R.id.layNothing);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.layNothing);
                     if (linearLayout3 != null) {
                         i = R.id.progress;
-                        ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(inflate4, R.id.progress);
+                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate4, R.id.progress);
                         if (progressBar2 != null) {
                             return new FragmentAppsBinding(linearLayout3, progressBar2, (ConstraintLayout) inflate4, recyclerView2);
                         }
@@ -381,13 +382,13 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
             case 10: {
                 i = R.id.layNoFiles;
                 View inflate5 = ((FileListFragment) source).getLayoutInflater().inflate(R.layout.fragment_history_receive, null, false);
-                LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate5, R.id.layNoFiles);
+                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate5, R.id.layNoFiles);
                 if (linearLayout4 != null) {
                     i = R.id.progress;
-                    ProgressBar progressBar3 = (ProgressBar) ViewFinder.findChildViewById(inflate5, R.id.progress);
+                    ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(inflate5, R.id.progress);
                     if (progressBar3 != null) {
                         i = R.id.receiveRec;
-                        RecyclerView recyclerView3 = (RecyclerView) ViewFinder.findChildViewById(inflate5, R.id.receiveRec);
+                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate5, R.id.receiveRec);
                         if (recyclerView3 != null) {
                             return new FragmentHistoryReceiveBinding(linearLayout4, progressBar3, (ConstraintLayout) inflate5, recyclerView3);
                         }
@@ -400,13 +401,13 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
             default: {
                 i = R.id.layNoFiles;
                 View inflate6 = ((SentFilesFragment) source).getLayoutInflater().inflate(R.layout.fragment_history_send, null, false);
-                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate6, R.id.layNoFiles);
+                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate6, R.id.layNoFiles);
                 if (linearLayout5 != null) {
                     i = R.id.progress;
-                    ProgressBar progressBar4 = (ProgressBar) ViewFinder.findChildViewById(inflate6, R.id.progress);
+                    ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(inflate6, R.id.progress);
                     if (progressBar4 != null) {
                         i = R.id.sendRec;
-                        RecyclerView recyclerView4 = (RecyclerView) ViewFinder.findChildViewById(inflate6, R.id.sendRec);
+                        RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(inflate6, R.id.sendRec);
                         if (recyclerView4 != null) {
                             return new FragmentHistorySendBinding(linearLayout5, progressBar4, (ConstraintLayout) inflate6, recyclerView4);
                         }

@@ -24,7 +24,7 @@ import databinding.FileListBinding;
 
 import java.util.ArrayList;
 
-import oa.u_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -86,13 +86,13 @@ public final class DocsListFragment extends s_2 {
         // i always holds the ID being looked up. A failed lookup therefore reports that view; for
         // example, a missing progress bar names R.id.progress.
         int i = R.id.fileExploreRec;
-        RecyclerView recyclerView = (RecyclerView) u_2.n(inflate, R.id.fileExploreRec);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.fileExploreRec);
         if (recyclerView != null) {
             i = R.id.layNothing;
-            LinearLayout linearLayout = (LinearLayout) u_2.n(inflate, R.id.layNothing);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layNothing);
             if (linearLayout != null) {
                 i = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) u_2.n(inflate, R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress);
                 if (progressBar != null) {
                     // binding and adapter are both set before refreshList can run below, and it
                     // needs each of them.

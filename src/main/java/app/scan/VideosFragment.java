@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import runtime.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import utils.FileUtils;
 
@@ -89,13 +89,13 @@ public final class VideosFragment extends ContextHolder {
         // Inflated with no parent and not attached; the returned root is attached by the caller.
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_videos, (ViewGroup) null, false);
         int i = R.id.fileExploreRec;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.requireViewById(viewInflate, R.id.fileExploreRec);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.fileExploreRec);
         if (recyclerView != null) {
             int i2 = R.id.layNothing;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.requireViewById(viewInflate, R.id.layNothing);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.layNothing);
             if (linearLayout != null) {
                 int i3 = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.requireViewById(viewInflate, R.id.progress);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(viewInflate, R.id.progress);
                 if (progressBar != null) {
                     // Must be assigned before any getBinding() call below, or those calls throw.
                     this.binding = new FragmentVideosBinding((ConstraintLayout) viewInflate, recyclerView, linearLayout, progressBar, 4);

@@ -19,7 +19,7 @@ import databinding.FragmentFilesBinding;
 import base.ContextHolder;
 import base.HostContext;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen of category buttons with an optional ad container. Each button opens its category only
@@ -38,37 +38,37 @@ public final class FilesFragment extends ContextHolder {
         // i always holds the ID being looked up. If a lookup fails, the exception at the end names
         // the first missing view.
         int i = R.id.adView;
-        LinearLayout adView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.adView);
+        LinearLayout adView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView != null) {
             i = R.id.btnApk;
-            LinearLayout btnApk = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnApk);
+            LinearLayout btnApk = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnApk);
             if (btnApk != null) {
                 i = R.id.btnApps;
-                LinearLayout btnApps = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnApps);
+                LinearLayout btnApps = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnApps);
                 if (btnApps != null) {
                     i = R.id.btnDocs;
-                    LinearLayout btnDocs = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnDocs);
+                    LinearLayout btnDocs = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnDocs);
                     if (btnDocs != null) {
                         i = R.id.btnDownloads;
-                        LinearLayout btnDownloads = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnDownloads);
+                        LinearLayout btnDownloads = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnDownloads);
                         if (btnDownloads != null) {
                             i = R.id.btnImages;
-                            LinearLayout btnImages = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnImages);
+                            LinearLayout btnImages = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnImages);
                             if (btnImages != null) {
                                 i = R.id.btnMusic;
-                                LinearLayout btnMusic = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnMusic);
+                                LinearLayout btnMusic = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnMusic);
                                 if (btnMusic != null) {
                                     i = R.id.btnVideos;
-                                    LinearLayout btnVideos = (LinearLayout) ViewFinder.findChildViewById(view, R.id.btnVideos);
+                                    LinearLayout btnVideos = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btnVideos);
                                     if (btnVideos != null) {
                                         i = R.id.constraintLayout7;
-                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.constraintLayout7);
+                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout7);
                                         if (constraintLayout7 != null) {
                                             i = R.id.constraintLayout9;
-                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.constraintLayout9);
+                                            ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout9);
                                             if (constraintLayout9 != null) {
                                                 i = R.id.view;
-                                                View innerView = ViewFinder.findChildViewById(view, R.id.view);
+                                                View innerView = ViewBindings.findChildViewById(view, R.id.view);
                                                 if (innerView != null) {
                                                     // binding is assigned only after all eleven views
                                                     // are found. The listeners below give videos 0,

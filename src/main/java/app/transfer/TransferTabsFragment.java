@@ -14,9 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.files.FileListFragment;
 import app.files.SentFilesFragment;
 import app.picker.FileTypeSelectionListener;
-import resources.ColorLoader;
-import resources.DrawableLoader;
-import widgets.ImageTint;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import base.ContextHolder;
 import androidx.fragment.app.FragmentManager;
@@ -25,7 +24,7 @@ import com.google.android.gms.internal.ads.dr;
 import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import pager.TransferPagerAdapter;
 
@@ -66,26 +65,26 @@ public final class TransferTabsFragment extends ContextHolder {
      * a half would leave both looking selected.
      */
     public final void highlightReceiveTab() {
-        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_receive_tab_select));
-        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.white)));
-        ((TextView) getBinding().B).setTextColor(ColorLoader.get(getHostContext(), R.color.white));
+        ((LinearLayout) getBinding().y).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_receive_tab_select));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().w, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.white)));
+        ((TextView) getBinding().B).setTextColor(ContextCompat.getColor(getHostContext(), R.color.white));
 
-        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_send_tab_unselect));
-        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.sendUnSelectBg)));
-        ((TextView) getBinding().C).setTextColor(ColorLoader.get(getHostContext(), R.color.sendUnSelectBg));
+        ((LinearLayout) getBinding().z).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_send_tab_unselect));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().x, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.sendUnSelectBg)));
+        ((TextView) getBinding().C).setTextColor(ContextCompat.getColor(getHostContext(), R.color.sendUnSelectBg));
     }
 
     /**
      * This mirrors highlightReceiveTab, with the roles of the two headers swapped.
      */
     public final void highlightSendTab() {
-        ImageTint.setTint((ImageView) getBinding().x, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.white)));
-        ((TextView) getBinding().C).setTextColor(ColorLoader.get(getHostContext(), R.color.white));
-        ((LinearLayout) getBinding().z).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_send_tab_select));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().x, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.white)));
+        ((TextView) getBinding().C).setTextColor(ContextCompat.getColor(getHostContext(), R.color.white));
+        ((LinearLayout) getBinding().z).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_send_tab_select));
 
-        ((LinearLayout) getBinding().y).setBackground(DrawableLoader.get(getHostContext(), R.drawable.shape_receive_tab_unselect));
-        ImageTint.setTint((ImageView) getBinding().w, ColorStateList.valueOf(ColorLoader.get(getHostContext(), R.color.receiveUnSelectBg)));
-        ((TextView) getBinding().B).setTextColor(ColorLoader.get(getHostContext(), R.color.receiveUnSelectBg));
+        ((LinearLayout) getBinding().y).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_receive_tab_unselect));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().w, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.receiveUnSelectBg)));
+        ((TextView) getBinding().B).setTextColor(ContextCompat.getColor(getHostContext(), R.color.receiveUnSelectBg));
     }
 
     @Override
@@ -95,31 +94,31 @@ public final class TransferTabsFragment extends ContextHolder {
         // i always holds the id being looked up, so the exception at the end names the first view
         // the layout lacks.
         int i = R.id.constraintLayout11;
-        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.find(view, R.id.constraintLayout11);
+        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout11);
         if (constraintLayout11 != null) {
             i = R.id.imgReceive;
-            ImageView imgReceive = (ImageView) ViewFinder.find(view, R.id.imgReceive);
+            ImageView imgReceive = (ImageView) ViewBindings.findChildViewById(view, R.id.imgReceive);
             if (imgReceive != null) {
                 i = R.id.imgSend;
-                ImageView imgSend = (ImageView) ViewFinder.find(view, R.id.imgSend);
+                ImageView imgSend = (ImageView) ViewBindings.findChildViewById(view, R.id.imgSend);
                 if (imgSend != null) {
                     i = R.id.layReceive;
-                    LinearLayout layReceive = (LinearLayout) ViewFinder.find(view, R.id.layReceive);
+                    LinearLayout layReceive = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layReceive);
                     if (layReceive != null) {
                         i = R.id.laySend;
-                        LinearLayout laySend = (LinearLayout) ViewFinder.find(view, R.id.laySend);
+                        LinearLayout laySend = (LinearLayout) ViewBindings.findChildViewById(view, R.id.laySend);
                         if (laySend != null) {
                             i = R.id.tabLayout;
-                            ConstraintLayout tabLayout = (ConstraintLayout) ViewFinder.find(view, R.id.tabLayout);
+                            ConstraintLayout tabLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                             if (tabLayout != null) {
                                 i = R.id.tvReceive;
-                                TextView tvReceive = (TextView) ViewFinder.find(view, R.id.tvReceive);
+                                TextView tvReceive = (TextView) ViewBindings.findChildViewById(view, R.id.tvReceive);
                                 if (tvReceive != null) {
                                     i = R.id.tvSend;
-                                    TextView tvSend = (TextView) ViewFinder.find(view, R.id.tvSend);
+                                    TextView tvSend = (TextView) ViewBindings.findChildViewById(view, R.id.tvSend);
                                     if (tvSend != null) {
                                         i = R.id.viewPager;
-                                        ViewPager viewPager = (ViewPager) ViewFinder.find(view, R.id.viewPager);
+                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                                         if (viewPager != null) {
                                             // The inflated root itself is cast, so the layout's
                                             // root element must be a ConstraintLayout or this

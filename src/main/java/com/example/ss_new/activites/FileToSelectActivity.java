@@ -34,7 +34,7 @@ import base.BaseActivity;
 
 import java.util.ArrayList;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdHelper;
 
@@ -50,7 +50,7 @@ import app.transfer.files.FileListAdapter;
 
 import utils.FileUtils;
 
-import core.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * The screen for picking files of seven kinds. Each kind has a page in a ViewPager and a matching
@@ -100,10 +100,10 @@ public final class FileToSelectActivity extends BaseActivity {
         // method. When adding or removing a tab, compare each method by view name rather than by
         // position, or the new tab keeps whatever colours the previous selection left it with.
         ActivitySenderBinding binding = getBinding();
-        ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
         ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps);
-        ColorStateList colorStateList2 = ColorResolver.getColorStateList(this, R.color.tab_selected);
+        ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnApk.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
@@ -117,10 +117,10 @@ public final class FileToSelectActivity extends BaseActivity {
      */
     public final void showAppTab() {
         ActivitySenderBinding binding = getBinding();
-        ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
         ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs);
-        ColorStateList colorStateList2 = ColorResolver.getColorStateList(this, R.color.tab_selected);
+        ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnApps.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnApk).btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
@@ -134,10 +134,10 @@ public final class FileToSelectActivity extends BaseActivity {
      */
     public final void showDocTab() {
         ActivitySenderBinding binding = getBinding();
-        ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
         ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, getBinding().btnVideos);
-        ColorStateList colorStateList2 = ColorResolver.getColorStateList(this, R.color.tab_selected);
+        ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnDocs.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnApps).btnApk).btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
@@ -151,10 +151,10 @@ public final class FileToSelectActivity extends BaseActivity {
      */
     public final void showDownloadTab() {
         ActivitySenderBinding binding = getBinding();
-        ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
         ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps).btnApk).btnMusic);
-        ColorStateList colorStateList2 = ColorResolver.getColorStateList(this, R.color.tab_selected);
+        ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnDownload.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = getBinding();
         int color = getColor(R.color.btnTextColor);
@@ -168,10 +168,10 @@ public final class FileToSelectActivity extends BaseActivity {
      */
     public final void showImageTab() {
         ActivitySenderBinding binding = getBinding();
-        ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.tab_selected);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding.btnImages.setBackgroundTintList(colorStateList);
         ActivitySenderBinding binding2 = getBinding();
-        ColorStateList colorStateList2 = ColorResolver.getColorStateList(this, R.color.white);
+        ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.white);
         binding2.btnVideos.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = n3_2.e(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnDocs).btnApps).btnApk).btnMusic).btnDownload).tvImg);
         int color = getColor(R.color.btnTextColor);
@@ -185,10 +185,10 @@ public final class FileToSelectActivity extends BaseActivity {
      */
     public final void showAudioTab() {
         ActivitySenderBinding binding = getBinding();
-        ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
         ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps).btnApk);
-        ColorStateList colorStateList2 = ColorResolver.getColorStateList(this, R.color.tab_selected);
+        ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnMusic.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, getBinding().btnDownload);
         int color = getColor(R.color.btnTextColor);
@@ -202,10 +202,10 @@ public final class FileToSelectActivity extends BaseActivity {
      */
     public final void showVideoTab() {
         ActivitySenderBinding binding = getBinding();
-        ColorStateList colorStateList = ColorResolver.getColorStateList(this, R.color.white);
+        ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
         ActivitySenderBinding binding2 = getBinding();
-        ColorStateList colorStateList2 = ColorResolver.getColorStateList(this, R.color.tab_selected);
+        ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnVideos.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnDocs).btnApps).btnApk).btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
@@ -228,112 +228,112 @@ public final class FileToSelectActivity extends BaseActivity {
         // i names exactly that view in the exception message, for example the tvDoc id if tvDoc is
         // absent.
         int i = R.id.adView;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.adView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.adView);
         if (linearLayout != null) {
             i = R.id.btnApk;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.btnApk);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnApk);
             if (constraintLayout != null) {
                 i = R.id.btnApps;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(inflate, R.id.btnApps);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnApps);
                 if (constraintLayout2 != null) {
                     i = R.id.btnBack;
-                    ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.btnBack);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnBack);
                     if (imageView != null) {
                         i = R.id.btnDocs;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(inflate, R.id.btnDocs);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnDocs);
                         if (constraintLayout3 != null) {
                             i = R.id.btnDownload;
-                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.find(inflate, R.id.btnDownload);
+                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnDownload);
                             if (constraintLayout4 != null) {
                                 i = R.id.btnImages;
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.find(inflate, R.id.btnImages);
+                                ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnImages);
                                 if (constraintLayout5 != null) {
                                     i = R.id.btnMusic;
-                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.find(inflate, R.id.btnMusic);
+                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnMusic);
                                     if (constraintLayout6 != null) {
                                         i = R.id.btnSendFiles;
-                                        TextView textView = (TextView) ViewFinder.find(inflate, R.id.btnSendFiles);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnSendFiles);
                                         if (textView != null) {
                                             i = R.id.btnVideos;
-                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.find(inflate, R.id.btnVideos);
+                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.btnVideos);
                                             if (constraintLayout7 != null) {
                                                 i = R.id.constraintLayout8;
                                                 // This view is only checked for presence and is not
                                                 // kept, like imageView5 through imageView11,
                                                 // tvCountSelectedFile and tvExplore. Removing any of
                                                 // them from the layout still makes onCreate throw.
-                                                if (((ConstraintLayout) ViewFinder.find(inflate, R.id.constraintLayout8)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout8)) != null) {
                                                     i = R.id.containerViewPager;
-                                                    ViewPager viewPager = (ViewPager) ViewFinder.find(inflate, R.id.containerViewPager);
+                                                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.containerViewPager);
                                                     if (viewPager != null) {
                                                         i = R.id.fileCountLayout;
-                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.find(inflate, R.id.fileCountLayout);
+                                                        ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.fileCountLayout);
                                                         if (constraintLayout9 != null) {
                                                             i = R.id.horizontalScrollView;
-                                                            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.find(inflate, R.id.horizontalScrollView);
+                                                            HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.horizontalScrollView);
                                                             if (horizontalScrollView != null) {
                                                                 i = R.id.imageView10;
-                                                                if (((ImageView) ViewFinder.find(inflate, R.id.imageView10)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView10)) != null) {
                                                                     i = R.id.imageView11;
-                                                                    if (((ImageView) ViewFinder.find(inflate, R.id.imageView11)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView11)) != null) {
                                                                         i = R.id.imageView5;
-                                                                        if (((ImageView) ViewFinder.find(inflate, R.id.imageView5)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView5)) != null) {
                                                                             i = R.id.imageView6;
-                                                                            if (((ImageView) ViewFinder.find(inflate, R.id.imageView6)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView6)) != null) {
                                                                                 i = R.id.imageView7;
-                                                                                if (((ImageView) ViewFinder.find(inflate, R.id.imageView7)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView7)) != null) {
                                                                                     i = R.id.imageView8;
-                                                                                    if (((ImageView) ViewFinder.find(inflate, R.id.imageView8)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView8)) != null) {
                                                                                         i = R.id.imageView9;
-                                                                                        if (((ImageView) ViewFinder.find(inflate, R.id.imageView9)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView9)) != null) {
                                                                                             i = R.id.linearLayout2;
-                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(inflate, R.id.linearLayout2);
+                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout2);
                                                                                             if (linearLayout2 != null) {
                                                                                                 i = R.id.selectRecView;
-                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.selectRecView);
+                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.selectRecView);
                                                                                                 if (recyclerView != null) {
                                                                                                     i = R.id.selectionLay;
-                                                                                                    ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewFinder.find(inflate, R.id.selectionLay);
+                                                                                                    ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.selectionLay);
                                                                                                     if (constraintLayout10 != null) {
                                                                                                         i = R.id.topLayout;
-                                                                                                        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewFinder.find(inflate, R.id.topLayout);
+                                                                                                        ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.topLayout);
                                                                                                         if (constraintLayout11 != null) {
                                                                                                             i = R.id.tvApk;
-                                                                                                            TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tvApk);
+                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvApk);
                                                                                                             if (textView2 != null) {
                                                                                                                 i = R.id.tvApp;
-                                                                                                                TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.tvApp);
+                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvApp);
                                                                                                                 if (textView3 != null) {
                                                                                                                     i = R.id.tvCountSelectedFile;
-                                                                                                                    if (((TextView) ViewFinder.find(inflate, R.id.tvCountSelectedFile)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvCountSelectedFile)) != null) {
                                                                                                                         i = R.id.tvDoc;
-                                                                                                                        TextView textView5 = (TextView) ViewFinder.find(inflate, R.id.tvDoc);
+                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDoc);
                                                                                                                         if (textView5 != null) {
                                                                                                                             i = R.id.tvDwn;
-                                                                                                                            TextView textView6 = (TextView) ViewFinder.find(inflate, R.id.tvDwn);
+                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDwn);
                                                                                                                             if (textView6 != null) {
                                                                                                                                 i = R.id.tvExplore;
-                                                                                                                                if (((TextView) ViewFinder.find(inflate, R.id.tvExplore)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvExplore)) != null) {
                                                                                                                                     i = R.id.tvImg;
-                                                                                                                                    TextView textView7 = (TextView) ViewFinder.find(inflate, R.id.tvImg);
+                                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvImg);
                                                                                                                                     if (textView7 != null) {
                                                                                                                                         i = R.id.tvMus;
-                                                                                                                                        TextView textView8 = (TextView) ViewFinder.find(inflate, R.id.tvMus);
+                                                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMus);
                                                                                                                                         if (textView8 != null) {
                                                                                                                                             i = R.id.tvTFileSelected;
-                                                                                                                                            TextView textView9 = (TextView) ViewFinder.find(inflate, R.id.tvTFileSelected);
+                                                                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTFileSelected);
                                                                                                                                             if (textView9 != null) {
                                                                                                                                                 i = R.id.tvTotalFile;
-                                                                                                                                                TextView textView10 = (TextView) ViewFinder.find(inflate, R.id.tvTotalFile);
+                                                                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTotalFile);
                                                                                                                                                 if (textView10 != null) {
                                                                                                                                                     i = R.id.tvVid;
-                                                                                                                                                    TextView textView11 = (TextView) ViewFinder.find(inflate, R.id.tvVid);
+                                                                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvVid);
                                                                                                                                                     if (textView11 != null) {
                                                                                                                                                         i = R.id.upDownImg;
-                                                                                                                                                        ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.upDownImg);
+                                                                                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.upDownImg);
                                                                                                                                                         if (imageView2 != null) {
                                                                                                                                                             i = R.id.v;
-                                                                                                                                                            View find = ViewFinder.find(inflate, R.id.v);
+                                                                                                                                                            View find = ViewBindings.findChildViewById(inflate, R.id.v);
                                                                                                                                                             if (find != null) {
                                                                                                                                                                 // Must be assigned before the first getBinding call,
                                                                                                                                                                 // which throws while binding is still null.

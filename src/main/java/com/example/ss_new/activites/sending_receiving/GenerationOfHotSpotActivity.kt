@@ -24,7 +24,7 @@ import com.google.zxing.EncodeHintType as EncodeHint
 import base.BaseActivity
 import callback.ResultCallback
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R
-import content.PermissionCheck
+import androidx.core.content.ContextCompat
 import contract.StartForResult
 import encoder.QrEncoder
 import java.io.IOException
@@ -41,7 +41,7 @@ import state.FlagHolder
 import tasks.BackgroundTask
 import transfer.HotspotStartCallback
 import transfer.NavClickListener
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows this device's hotspot SSID and password as a QR code, then starts a background task on a
@@ -57,17 +57,17 @@ class GenerationOfHotSpotActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_generate_hot_spot, null, false)
         // Each required view is looked up. If one is missing, a NullPointerException naming its
         // resource ID is thrown before the binding is built.
-        val btnBack = ViewLookup.findChildViewById(view, R.id.btnBack) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btnBack))
-        val constraintLayout18 = ViewLookup.findChildViewById(view, R.id.constraintLayout18) as ConstraintLayout?
+        val constraintLayout18 = ViewBindings.findChildViewById(view, R.id.constraintLayout18) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.constraintLayout18))
-        val constraintLayout4 = ViewLookup.findChildViewById(view, R.id.constraintLayout4) as ConstraintLayout?
+        val constraintLayout4 = ViewBindings.findChildViewById(view, R.id.constraintLayout4) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.constraintLayout4))
-        val deviceName = ViewLookup.findChildViewById(view, R.id.deviceName) as TextView?
+        val deviceName = ViewBindings.findChildViewById(view, R.id.deviceName) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.deviceName))
-        val ivCode = ViewLookup.findChildViewById(view, R.id.iv_code) as ImageView?
+        val ivCode = ViewBindings.findChildViewById(view, R.id.iv_code) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_code))
-        val linearLayout4 = ViewLookup.findChildViewById(view, R.id.linearLayout4) as LinearLayout?
+        val linearLayout4 = ViewBindings.findChildViewById(view, R.id.linearLayout4) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.linearLayout4))
         binding = d4_2(
             view as ConstraintLayout,
@@ -157,7 +157,7 @@ class GenerationOfHotSpotActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26, startLocalOnlyHotspot needs fine location permission and location
             // turned on. Either one missing ends the setup with a toast.
-            if (PermissionCheck.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || !isLocationEnabled(
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED || !isLocationEnabled(
                     this
                 )) {
                 Toast.makeText(this, getString(R.string.somethingWrong), Toast.LENGTH_SHORT).show()

@@ -29,7 +29,7 @@ import tasks.BackgroundTask
 import transfer.DelayedConnectRunnable
 import transfer.NavClickListener
 import transfer.NetworkCallbackImpl
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Scans a QR code holding hotspot credentials, joins that network, and then reaches the host
@@ -42,11 +42,11 @@ class ScanizationOfHotSpotActivity : BaseActivity(), ResultHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.activity_scan_hot_spot, null, false)
-        val btnBack = ViewLookup.findChildViewById(view, R.id.btnBack) as ImageView?
+        val btnBack = ViewBindings.findChildViewById(view, R.id.btnBack) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.btnBack))
-        val constraintLayout18 = ViewLookup.findChildViewById(view, R.id.constraintLayout18) as ConstraintLayout?
+        val constraintLayout18 = ViewBindings.findChildViewById(view, R.id.constraintLayout18) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.constraintLayout18))
-        val scanner = ViewLookup.findChildViewById(view, R.id.scanner) as ZXingScannerView?
+        val scanner = ViewBindings.findChildViewById(view, R.id.scanner) as ZXingScannerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.scanner))
         binding = ScreenBinding(view as ConstraintLayout, btnBack, constraintLayout18, scanner, 11)
         setContentView(binding.root as ConstraintLayout)

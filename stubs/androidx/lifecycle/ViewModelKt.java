@@ -1,9 +1,6 @@
-/* Stand-in: androidx viewbinding's ViewBindings under another name (see views.ViewFinder), and the
- * view-model scope of lifecycle-viewmodel-ktx, which is not served at this lifecycle version: one
- * scope for each view model, on the main thread. */
-package util;
-
-import androidx.lifecycle.ViewModel;
+/* Stand-in: the view-model scope of lifecycle-viewmodel-ktx, which is not served at this lifecycle
+ * version: one scope for each view model, on the main thread. */
+package androidx.lifecycle;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -13,13 +10,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class ViewFinder extends views.ViewFinder {
+public final class ViewModelKt {
     private static final Map<ViewModel, CoroutineScope> scopes = new WeakHashMap<>();
 
-    private ViewFinder() {
+    private ViewModelKt() {
     }
 
-    public static synchronized CoroutineScope scopeOf(ViewModel viewModel) {
+    public static synchronized CoroutineScope getViewModelScope(ViewModel viewModel) {
         return scopes.computeIfAbsent(viewModel, vm ->
                 CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
     }

@@ -1,12 +1,12 @@
-/* Stand-in: androidx viewbinding's ViewBindings.findChildViewById under the names the code uses:
- * the view with the id among the root's children, or null. */
-package views;
+/* Stand-in: androidx viewbinding's ViewBindings.findChildViewById, which is not served here: the view
+ * with the id among the root's children, or null. */
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ViewFinder {
-    protected ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     public static View findChildViewById(View rootView, int id) {
@@ -21,9 +21,5 @@ public class ViewFinder {
             }
         }
         return null;
-    }
-
-    public static View find(View rootView, int id) {
-        return findChildViewById(rootView, id);
     }
 }
