@@ -9,7 +9,7 @@ import com.bumptech.glide.p_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class FrameLoader {
     public final List<Object> callbacks = new ArrayList<>();

@@ -3,12 +3,12 @@ package image;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import buffer.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.measurement.o3_2;
 
-import imaging.ImageUtils;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.util.List;
 import loading.DecodeOptions;
 import load.ResourceDecoder;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import resource.Resource;
 
@@ -48,7 +48,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
             default:
                 // The stream is read fully into a ByteBuffer first, because the source here is
                 // built from a buffer.
-                createSource = ImageDecoder.createSource(ByteBufferUtils.fromStream((InputStream) obj));
+                createSource = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj));
                 owner.getClass();
                 return o3_2.l(createSource, width, height, decodeOptions);
         }
@@ -61,7 +61,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
         switch (type) {
             case 0: {
                 ByteBuffer buffer = (ByteBuffer) obj;
-                ImageHeaderParser.ImageType imageType = ImageUtils.getImageType((List) owner.v, buffer);
+                ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType((List) owner.v, buffer);
                 // Animated WebP is accepted on any API level, but animated AVIF only from API 31.
                 // Static and unknown types return false, so this decoder does not claim them.
                 return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
@@ -72,7 +72,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
                 List parsers = (List) owner.v;
                 // Header sniffing on a stream also takes the ArrayPool held in owner.w, along with
                 // the parser list.
-                ImageHeaderParser.ImageType imageType = ImageUtils.getStreamImageType((ArrayPool) owner.w, stream, parsers);
+                ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(parsers, stream, (ArrayPool) owner.w);
                 return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
                         || Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
             }

@@ -2,16 +2,16 @@ package image;
 
 import android.graphics.drawable.Drawable;
 
-import imaging.ImageUtils;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Initializable;
+import com.bumptech.glide.load.engine.Initializable;
 import resource.Resource;
 
 public abstract class DrawableWrapper implements Resource, Initializable {
     public final Drawable drawable;
 
     public DrawableWrapper(Drawable drawable) {
-        ImageUtils.checkNotNull(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

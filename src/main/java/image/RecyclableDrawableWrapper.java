@@ -13,8 +13,8 @@ import gif.GifDrawable;
 
 import gifdecoder.GifFrameDecoder;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * kind 0 wraps any drawable. Every other kind assumes the drawable is a GifDrawable and casts
@@ -130,7 +130,7 @@ public final class RecyclableDrawableWrapper extends DrawableWrapper {
     }
 
     @Override
-    public final void prepare() {
+    public final void initialize() {
         int i = this.kind;
         switch (i) {
             // kind 1 assumes a GifDrawable whose firstFrame is not null. The other kinds check the

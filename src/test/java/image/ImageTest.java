@@ -34,8 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
 import resource.Resource;
 
@@ -114,7 +116,7 @@ public class ImageTest {
 
     @Test
     public void animatedWebpIsClaimedFromABufferOrAStreamAndDecoded() throws Exception {
-        o3_2 owner = new o3_2(parsers, new ArrayPool());
+        o3_2 owner = new o3_2(parsers, new LruArrayPool());
         AnimatedImageDecoder fromBuffer = new AnimatedImageDecoder(owner, 0);
         AnimatedImageDecoder fromStream = new AnimatedImageDecoder(owner, 1);
         byte[] webp = animatedWebp();
@@ -139,15 +141,15 @@ public class ImageTest {
         Object copy = resource.copyDrawable();
         assertNotSame(drawable, copy);
         assertSame(bitmap, ((BitmapDrawable) copy).getBitmap());
-        resource.prepare();
+        resource.initialize();
         resource.recycle();
         assertFalse(bitmap.isRecycled());
     }
 
     @Test
     public void aGifResourceCountsItsDecoderBuffersAndGivesThemBackOnRecycle() {
-        ArrayPool arrays = new ArrayPool();
-        BitmapPool bitmaps = new BitmapPool(1 << 20);
+        ArrayPool arrays = new LruArrayPool();
+        BitmapPool bitmaps = new LruBitmapPool(1 << 20);
         GifFrameDecoder decoder = new GifFrameDecoder(new o3_2(bitmaps, arrays), ByteBuffer.allocate(500), 10, 10);
         Bitmap first = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         FrameLoader loader = new FrameLoader(bitmaps, new com.bumptech.glide.p_2(), decoder, first);
@@ -168,7 +170,7 @@ public class ImageTest {
         assertNull(shown.resource);
         assertTrue(loader.isCleared);
         assertNull(decoder.data);
-        assertSame(pixels, arrays.pool.getExact(100, byte[].class));
-        assertSame(first, bitmaps.pool.getDirty(10, 10, Bitmap.Config.ARGB_8888));
+        assertSame(pixels, arrays.getExact(100, byte[].class));
+        assertSame(first, bitmaps.getDirty(10, 10, Bitmap.Config.ARGB_8888));
     }
 }

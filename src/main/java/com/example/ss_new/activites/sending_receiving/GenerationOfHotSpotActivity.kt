@@ -20,18 +20,19 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.d4_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.stream.JsonWriter
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType as EncodeHint
+import com.google.zxing.qrcode.QRCodeWriter
 import base.BaseActivity
 import callback.ResultCallback
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R
 import androidx.core.content.ContextCompat
 import contract.StartForResult
-import encoder.QrEncoder
 import java.io.IOException
 import java.io.StringWriter
-import json.JsonMapper
-import json.JsonWriteException
-import jsonstream.JsonStreamWriter
 import launcher.ResultLauncher
 import logtree.Logger
 import model.WifiCredentials
@@ -180,19 +181,19 @@ class GenerationOfHotSpotActivity : BaseActivity() {
      * Encodes the credentials as JSON into a QR bitmap, shows it, then starts the background task.
      */
     fun showHotspotQrCode(ssid: String, password: String) {
-        val jsonMapper = JsonMapper()
+        val gson = Gson()
         val credentials = WifiCredentials(ssid, password)
         val writer = StringWriter()
         try {
-            val jsonWriter = JsonStreamWriter(writer)
-            jsonWriter.htmlSafe = jsonMapper.htmlSafe
+            val jsonWriter = JsonWriter(writer)
+            jsonWriter.isHtmlSafe = gson.htmlSafe()
             // The writer is strict, and with serializeNulls off, null fields are left out of the
             // JSON.
-            jsonWriter.lenient = false
+            jsonWriter.isLenient = false
             jsonWriter.serializeNulls = false
-            jsonMapper.write(credentials, WifiCredentials::class.java, jsonWriter)
+            gson.toJson(credentials, WifiCredentials::class.java, jsonWriter)
         } catch (e: IOException) {
-            throw JsonWriteException(e)
+            throw JsonIOException(e)
         }
         val qrContent = writer.toString()
         // One generator is created lazily and reused by later calls. Its width and height set the
@@ -218,7 +219,7 @@ class GenerationOfHotSpotActivity : BaseActivity() {
                 put(EncodeHint.MARGIN, generator.margin)
             }
             try {
-                val bitMatrix = QrEncoder.encode(generator.content, width, height, hints)
+                val bitMatrix = QRCodeWriter().encode(generator.content, BarcodeFormat.QR_CODE, width, height, hints)
                 // Pixels are stored row by row. For example, with width 300, the pixel at x=10,
                 // y=2 is at index 2*300+10 = 610.
                 val pixels = IntArray(width * height)
