@@ -26,7 +26,7 @@ public final class HotspotStartCallback extends WifiManager.LocalOnlyHotspotCall
     public void onStarted(WifiManager.LocalOnlyHotspotReservation reservation) {
         activity.setHotspotReservation(reservation);
         WifiConfiguration config = reservation.getWifiConfiguration();
-        ((TextView) activity.binding.x).setText(config.SSID);
+        ((TextView) activity.binding.deviceName).setText(config.SSID);
         activity.showHotspotQrCode(config.SSID, config.preSharedKey);
     }
 

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.ss_new.activites.FileToSelectActivity;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
+import ads.InterstitialGate;
 import app.transfer.ActionCallback;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 // The selection is a static list shared across instances. With nothing selected, a
                 // short toast (duration 0) is shown instead of proceeding.
                 if (FileToSelectActivity.selectedFiles.size() > 0) {
-                    com.bumptech.glide.d_2.k(fileToSelectActivity, new ActionCallback(2, fileToSelectActivity));
+                    InterstitialGate.showThen(fileToSelectActivity, new ActionCallback(2, fileToSelectActivity));
                     return;
                 } else {
                     Toast.makeText(fileToSelectActivity, fileToSelectActivity.getString(R.string.selectFileTxt), 0).show();

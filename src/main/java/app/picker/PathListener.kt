@@ -10,8 +10,8 @@ import app.scan.MusicListFragment
 import app.scan.VideoListFragment
 import app.scan.VideosFragment
 import app.transfer.IntentLauncher
+import app.transfer.Navigation
 import com.example.ss_new.activites.FileToSelectActivity
-import com.google.android.gms.internal.ads.s_2
 import java.io.File
 
 /**
@@ -40,7 +40,7 @@ class PathListener(val kind: Int, val target: Any) : PathCallback {
                 }
                 // kind 1 needs target to be an IntentLauncher; its context builds the intent.
                 val activity = (t as IntentLauncher).context
-                val intent = s_2.k(activity, imp)
+                val intent = Navigation.pickerIntent(activity, imp)
 
                 (t as IntentLauncher).startActivity(intent)
             }

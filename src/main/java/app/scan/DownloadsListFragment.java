@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.transfer.files.FileListAdapter;
 import app.picker.PathListener;
 
-import c1.s_2;
+import base.ContextHolder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Downloads file list backed by FileUtils.downloadsFiles. Its binding is built by hand inside x().
  */
-public final class DownloadsListFragment extends s_2 {
+public final class DownloadsListFragment extends ContextHolder {
     public static final int FLAGS = 0;
 
     public FileListBinding binding;

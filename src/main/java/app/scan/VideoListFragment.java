@@ -12,7 +12,7 @@ import app.generated.CompositeProvider;
 import app.picker.PathListener;
 import app.transfer.files.FileListAdapter;
 
-import c1.s_2;
+import base.ContextHolder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import kotlin.LazyKt;
  * Video file list. Picks between the list, an empty layout and a progress bar from the shared
  * FileUtils.videoFiles.
  */
-public final class VideoListFragment extends s_2 {
+public final class VideoListFragment extends ContextHolder {
     public static final int FLAGS = 0;
     public FileListAdapter adapter;
     public final Lazy bindingHolder;

@@ -7,14 +7,12 @@ import base.ContextHolder;
 import com.example.ss_new.activites.FileToSelectActivity;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
-import actions.ActionHandler;
-
 /**
  * action also fixes the type of fragment. Codes 0 and 1 cast it to HomeFragment, and any other
  * code casts it to FileToSelectActivity. A mismatch throws ClassCastException only when run is
  * called.
  */
-public final class ActionCallback implements ActionHandler {
+public final class ActionCallback implements listener.ActionCallback {
     public final int action;
     public final Object fragment;
 
@@ -29,17 +27,17 @@ public final class ActionCallback implements ActionHandler {
             case 0: {
                 ContextHolder host = (HomeFragment) this.fragment;
                 Toast.makeText(host.getHostContext(), host.requireContext().getResources().getString(R.string.transferTxt), Toast.LENGTH_SHORT).show();
-                host.startActivity(com.google.android.gms.internal.ads.s_2.o(host.getHostContext(), "new"));
+                host.startActivity(Navigation.connectionChoiceIntent(host.getHostContext(), "new"));
                 return;
             }
             case 1: {
                 ContextHolder host = (HomeFragment) this.fragment;
-                host.startActivity(com.google.android.gms.internal.ads.s_2.k(host.getHostContext(), "Image"));
+                host.startActivity(Navigation.pickerIntent(host.getHostContext(), "Image"));
                 return;
             }
             default: {
                 FileToSelectActivity activity = (FileToSelectActivity) this.fragment;
-                activity.startActivity(com.google.android.gms.internal.ads.s_2.o(activity, "old"));
+                activity.startActivity(Navigation.connectionChoiceIntent(activity, "old"));
                 return;
             }
         }

@@ -1,15 +1,14 @@
 package app.transfer;
 
 import com.example.ss_new.activites.FileToSelectActivity;
-import com.google.android.gms.internal.ads.s_2;
 
 import java.util.ArrayList;
 
 import listener.ActionCallback;
 
 /**
- * index picks the category string passed to s_2.k: 0 Video, 1 Audio, 2 Doc, 3 Image, 4 Download, 5
- * App, and anything else Apk. Changing an index here means changing PermissionClickListener and
+ * index picks the category string passed to Navigation.pickerIntent: 0 Video, 1 Audio, 2 Doc,
+ * 3 Image, 4 Download, 5 App, and anything else Apk. Changing an index here means changing PermissionClickListener and
  * the button wiring in FilesFragment too.
  */
 public final class FileCategoryAction implements ActionCallback {
@@ -29,31 +28,31 @@ public final class FileCategoryAction implements ActionCallback {
         switch (i) {
             case 0:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.getHostContext(), "Video"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "Video"));
                 return;
             case 1:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.getHostContext(), "Audio"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "Audio"));
                 return;
             case 2:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.getHostContext(), "Doc"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "Doc"));
                 return;
             case 3:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.getHostContext(), "Image"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "Image"));
                 return;
             case 4:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.getHostContext(), "Download"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "Download"));
                 return;
             case 5:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.getHostContext(), "App"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "App"));
                 return;
             default:
                 arrayList = FileToSelectActivity.selectedFiles;
-                fragment.startActivity(s_2.k(fragment.getHostContext(), "Apk"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "Apk"));
                 return;
         }
     }

@@ -3,8 +3,9 @@ package app.transfer;
 import android.view.View;
 import android.widget.Toast;
 
+import ads.InterstitialGate;
+
 import com.example.ss_new.activites.Splash;
-import com.google.android.gms.internal.ads.s_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,10 +31,11 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
-                // The action runs through d_2.k only when s_2.i accepts the host. Otherwise only
-                // the toast below is shown and nothing is opened.
-                if (s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 0));
+                // The action runs through InterstitialGate.showThen only when
+                // Navigation.canReadFiles accepts the host. Otherwise only the toast below is shown
+                // and nothing is opened.
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 0));
                     return;
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
@@ -43,8 +45,8 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 1));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 1));
                     return;
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
@@ -53,8 +55,8 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 2));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 2));
                     return;
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
@@ -63,8 +65,8 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 3:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 3));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 3));
                     return;
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
@@ -73,8 +75,8 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 4:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 4));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 4));
                     return;
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
@@ -83,8 +85,8 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 5:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 5));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 5));
                     return;
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
@@ -95,8 +97,8 @@ public final class PermissionClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 status = Splash.status;
-                if (s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new FileCategoryAction(fragment, 6));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 6));
                     return;
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();

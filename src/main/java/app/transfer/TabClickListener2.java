@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
+import ads.InterstitialGate;
+
 import com.example.ss_new.activites.LanguagesActivity;
 import com.example.ss_new.activites.SubscriptionActivity;
 
@@ -43,20 +45,20 @@ public final class TabClickListener2 implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.getHostContext(), SubscriptionActivity.class));
                 return;
             case 3:
-                fragment.startActivity(com.google.android.gms.internal.ads.s_2.k(fragment.getHostContext(), "Image"));
+                fragment.startActivity(Navigation.pickerIntent(fragment.getHostContext(), "Image"));
                 return;
             case 4:
                 // Case 4 and the default branch differ only in the code passed to ActionCallback,
                 // 0 or 1, which selects what runs once the call completes.
-                if (com.google.android.gms.internal.ads.s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new ActionCallback(0, fragment));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new ActionCallback(0, fragment));
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
-                if (com.google.android.gms.internal.ads.s_2.i(fragment.getHostContext())) {
-                    com.bumptech.glide.d_2.k(fragment.getHostContext(), new ActionCallback(1, fragment));
+                if (Navigation.canReadFiles(fragment.getHostContext())) {
+                    InterstitialGate.showThen(fragment.getHostContext(), new ActionCallback(1, fragment));
                 } else {
                     Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                 }

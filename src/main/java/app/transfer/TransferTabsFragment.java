@@ -20,7 +20,7 @@ import androidx.core.widget.ImageViewCompat;
 import base.ContextHolder;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.dr;
+import databinding.FragmentHistoryBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R;
 
@@ -36,7 +36,7 @@ public final class TransferTabsFragment extends ContextHolder {
 
     public static final int defaultTabIndex = 0;
 
-    public dr binding;
+    public FragmentHistoryBinding binding;
 
     /**
      * Both page fragments are created once per instance and handed to every adapter built in
@@ -51,8 +51,8 @@ public final class TransferTabsFragment extends ContextHolder {
      * Valid only after onCreateView has assigned binding. Before that, throw null raises a
      * NullPointerException.
      */
-    public final dr getBinding() {
-        dr fragmentHistoryBinding = binding;
+    public final FragmentHistoryBinding getBinding() {
+        FragmentHistoryBinding fragmentHistoryBinding = binding;
         if (fragmentHistoryBinding != null) {
             return fragmentHistoryBinding;
         }
@@ -65,26 +65,26 @@ public final class TransferTabsFragment extends ContextHolder {
      * a half would leave both looking selected.
      */
     public final void highlightReceiveTab() {
-        ((LinearLayout) getBinding().y).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_receive_tab_select));
-        ImageViewCompat.setImageTintList((ImageView) getBinding().w, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.white)));
-        ((TextView) getBinding().B).setTextColor(ContextCompat.getColor(getHostContext(), R.color.white));
+        ((LinearLayout) getBinding().layReceive).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_receive_tab_select));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().imgReceive, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.white)));
+        ((TextView) getBinding().tvReceive).setTextColor(ContextCompat.getColor(getHostContext(), R.color.white));
 
-        ((LinearLayout) getBinding().z).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_send_tab_unselect));
-        ImageViewCompat.setImageTintList((ImageView) getBinding().x, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.sendUnSelectBg)));
-        ((TextView) getBinding().C).setTextColor(ContextCompat.getColor(getHostContext(), R.color.sendUnSelectBg));
+        ((LinearLayout) getBinding().laySend).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_send_tab_unselect));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().imgSend, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.sendUnSelectBg)));
+        ((TextView) getBinding().tvSend).setTextColor(ContextCompat.getColor(getHostContext(), R.color.sendUnSelectBg));
     }
 
     /**
      * This mirrors highlightReceiveTab, with the roles of the two headers swapped.
      */
     public final void highlightSendTab() {
-        ImageViewCompat.setImageTintList((ImageView) getBinding().x, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.white)));
-        ((TextView) getBinding().C).setTextColor(ContextCompat.getColor(getHostContext(), R.color.white));
-        ((LinearLayout) getBinding().z).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_send_tab_select));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().imgSend, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.white)));
+        ((TextView) getBinding().tvSend).setTextColor(ContextCompat.getColor(getHostContext(), R.color.white));
+        ((LinearLayout) getBinding().laySend).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_send_tab_select));
 
-        ((LinearLayout) getBinding().y).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_receive_tab_unselect));
-        ImageViewCompat.setImageTintList((ImageView) getBinding().w, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.receiveUnSelectBg)));
-        ((TextView) getBinding().B).setTextColor(ContextCompat.getColor(getHostContext(), R.color.receiveUnSelectBg));
+        ((LinearLayout) getBinding().layReceive).setBackground(ContextCompat.getDrawable(getHostContext(), R.drawable.shape_receive_tab_unselect));
+        ImageViewCompat.setImageTintList((ImageView) getBinding().imgReceive, ColorStateList.valueOf(ContextCompat.getColor(getHostContext(), R.color.receiveUnSelectBg)));
+        ((TextView) getBinding().tvReceive).setTextColor(ContextCompat.getColor(getHostContext(), R.color.receiveUnSelectBg));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class TransferTabsFragment extends ContextHolder {
                                             // root element must be a ConstraintLayout or this
                                             // throws ClassCastException.
                                             ConstraintLayout root = (ConstraintLayout) view;
-                                            binding = new dr(root, constraintLayout11, imgReceive, imgSend, layReceive, laySend, tabLayout, tvReceive, tvSend, viewPager);
+                                            binding = new FragmentHistoryBinding(root, constraintLayout11, imgReceive, imgSend, layReceive, laySend, tabLayout, tvReceive, tvSend, viewPager);
 
                                             // The adapter works with this fragment's own child
                                             // manager, so the page fragments follow this view when
@@ -137,17 +137,17 @@ public final class TransferTabsFragment extends ContextHolder {
                                                 Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                                                 throw null;
                                             }
-                                            ((ViewPager) getBinding().D).setAdapter(pagerAdapter);
-                                            ((ViewPager) getBinding().D).setCurrentItem(0);
+                                            ((ViewPager) getBinding().viewPager).setAdapter(pagerAdapter);
+                                            ((ViewPager) getBinding().viewPager).setCurrentItem(0);
 
                                             // The pager starts on item 0 and the send header is
                                             // highlighted to match. Changing either one alone
                                             // leaves the headers out of step with the page.
                                             highlightSendTab();
-                                            ((LinearLayout) getBinding().z).setOnClickListener(new TabClickListener(this, 0));
-                                            ((LinearLayout) getBinding().y).setOnClickListener(new TabClickListener(this, 1));
-                                            ((ViewPager) getBinding().D).addOnPageChangeListener(new FileTypeSelectionListener(2, this));
-                                            ConstraintLayout root2 = (ConstraintLayout) getBinding().u;
+                                            ((LinearLayout) getBinding().laySend).setOnClickListener(new TabClickListener(this, 0));
+                                            ((LinearLayout) getBinding().layReceive).setOnClickListener(new TabClickListener(this, 1));
+                                            ((ViewPager) getBinding().viewPager).addOnPageChangeListener(new FileTypeSelectionListener(2, this));
+                                            ConstraintLayout root2 = (ConstraintLayout) getBinding().root;
                                             Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                                             return root2;
                                         }

@@ -70,15 +70,15 @@ public class HistoryTest {
         TransferTabsFragment history = Host.fragment(dashboard, TransferTabsFragment.class);
         ViewPager pager = (ViewPager) history.getBinding().viewPager;
         int white = ContextCompat.getColor(dashboard, R.color.white);
-        assertEquals(white, ((TextView) history.getBinding().C).getCurrentTextColor());
-        history.getBinding().y.performClick();
+        assertEquals(white, ((TextView) history.getBinding().tvSend).getCurrentTextColor());
+        history.getBinding().layReceive.performClick();
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(white, ((TextView) history.getBinding().B).getCurrentTextColor());
-        assertEquals(ContextCompat.getColor(dashboard, R.color.sendUnSelectBg), ((TextView) history.getBinding().C).getCurrentTextColor());
+        assertEquals(white, ((TextView) history.getBinding().tvReceive).getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(dashboard, R.color.sendUnSelectBg), ((TextView) history.getBinding().tvSend).getCurrentTextColor());
         pager.setCurrentItem(0);
-        assertEquals(white, ((TextView) history.getBinding().C).getCurrentTextColor());
-        assertEquals(ContextCompat.getColor(dashboard, R.color.receiveUnSelectBg), ((TextView) history.getBinding().B).getCurrentTextColor());
-        history.getBinding().z.performClick();
+        assertEquals(white, ((TextView) history.getBinding().tvSend).getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(dashboard, R.color.receiveUnSelectBg), ((TextView) history.getBinding().tvReceive).getCurrentTextColor());
+        history.getBinding().laySend.performClick();
         assertEquals(0, pager.getCurrentItem());
     }
 

@@ -18,7 +18,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.d4_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
@@ -27,6 +26,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType as EncodeHint
 import com.google.zxing.qrcode.QRCodeWriter
 import base.BaseActivity
+import databinding.ActivityGenerateHotSpotBinding
 import callback.ResultCallback
 import com.smartswitch.datatransfer.ta.phonetransfer.smartshare.R
 import androidx.core.content.ContextCompat
@@ -49,7 +49,7 @@ import androidx.viewbinding.ViewBindings
  * new thread.
  */
 class GenerationOfHotSpotActivity : BaseActivity() {
-    lateinit var binding: d4_2
+    lateinit var binding: ActivityGenerateHotSpotBinding
     lateinit var wifiManager: WifiManager
     var hotspotReservation: WifiManager.LocalOnlyHotspotReservation? = null
     val TAG = "GenerationOfHotSpotActivity"
@@ -70,7 +70,7 @@ class GenerationOfHotSpotActivity : BaseActivity() {
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.iv_code))
         val linearLayout4 = ViewBindings.findChildViewById(view, R.id.linearLayout4) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.linearLayout4))
-        binding = d4_2(
+        binding = ActivityGenerateHotSpotBinding(
             view as ConstraintLayout,
             btnBack,
             constraintLayout18,
@@ -80,7 +80,7 @@ class GenerationOfHotSpotActivity : BaseActivity() {
             linearLayout4,
             2
         )
-        setContentView(binding.b())
+        setContentView(binding.root)
 
         wifiManager = getSystemService(Context.WIFI_SERVICE) as WifiManager
         // The launcher is registered before the location check because the else branch may launch
@@ -103,7 +103,7 @@ class GenerationOfHotSpotActivity : BaseActivity() {
             // The launcher's result goes to ResultCallback(1, this), not back into this method.
             settingsLauncher?.launch(enableLocationIntent)
         }
-        (binding.w as ImageView).setOnClickListener(NavClickListener(0, this))
+        (binding.btnBack as ImageView).setOnClickListener(NavClickListener(0, this))
     }
 
 
@@ -148,7 +148,7 @@ class GenerationOfHotSpotActivity : BaseActivity() {
             val enableWifiAp = setWifiApEnabled.invoke(wifiManager, wifiConfig, true) as Boolean
 
             if (enableWifiAp) {
-                (binding.x as TextView).text = wifiConfig.SSID.toString()
+                (binding.deviceName as TextView).text = wifiConfig.SSID.toString()
                 showHotspotQrCode(
                     wifiConfig.SSID,
                     wifiConfig.preSharedKey
@@ -241,7 +241,7 @@ class GenerationOfHotSpotActivity : BaseActivity() {
             }
         }
         val qrBitmap = bitmap!!
-        (binding.A as ImageView).setImageBitmap(qrBitmap)
+        (binding.ivCode as ImageView).setImageBitmap(qrBitmap)
         // Each call makes new flags, which are shared only with the task started below.
         val isServerStarted = FlagHolder()
         val isServerClosed = FlagHolder()

@@ -130,7 +130,7 @@ public class HotspotTransferTest {
     @Test
     public void hotspotScreenShowsItsQrCodeAndSendsTheSelection() throws Exception {
         GenerationOfHotSpotActivity sender = startSender();
-        String name = ((TextView) sender.getBinding().x).getText().toString();
+        String name = ((TextView) sender.getBinding().deviceName).getText().toString();
         assertTrue(name.contains("DIRECT-phone"));
 
         Bitmap qr = drawnScreen(sender);

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package ads;
 
 import android.app.Activity;
 
@@ -8,11 +8,11 @@ import listener.ActionCallback;
  * The gate before a screen change where an interstitial ad may show. No ad network is reached, so
  * the action runs at once.
  */
-public final class d_2 {
-    private d_2() {
+public final class InterstitialGate {
+    private InterstitialGate() {
     }
 
-    public static void k(Activity activity, ActionCallback action) {
+    public static void showThen(Activity activity, ActionCallback action) {
         action.run();
     }
 }

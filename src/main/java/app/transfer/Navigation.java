@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.transfer;
 
 import android.Manifest;
 import android.content.Context;
@@ -13,22 +13,22 @@ import com.example.ss_new.activites.sending_receiving.WifiOrHotSpotSelectionActi
 /**
  * The intents that open the picker and the connection choice, and the storage permission check.
  */
-public final class s_2 {
-    private s_2() {
+public final class Navigation {
+    private Navigation() {
     }
 
     /** The picker, open on a category: Apk, App, Doc, Audio, Image, Video or Download. */
-    public static Intent k(Context context, String category) {
+    public static Intent pickerIntent(Context context, String category) {
         return new Intent(context, FileToSelectActivity.class).putExtra("showContent", category);
     }
 
     /** The connection choice for the sending ("old") or the receiving ("new") phone. */
-    public static Intent o(Context context, String phoneType) {
+    public static Intent connectionChoiceIntent(Context context, String phoneType) {
         return new Intent(context, WifiOrHotSpotSelectionActivity.class).putExtra("phoneType", phoneType);
     }
 
     /** Whether the app may read the device's files. */
-    public static boolean i(Context context) {
+    public static boolean canReadFiles(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }
