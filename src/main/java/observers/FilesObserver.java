@@ -1,5 +1,7 @@
 package observers;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.files.SentFilesFragment;
@@ -22,7 +24,7 @@ public final class FilesObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         List rows = (List) value;
-        fragment.getBinding().loadingView.setVisibility(8);
+        fragment.getBinding().loadingView.setVisibility(View.GONE);
         fragment.getBinding().emptyView.setVisibility(rows.isEmpty() ? 0 : 8);
         fragment.getBinding().recyclerView.setVisibility(rows.isEmpty() ? 8 : 0);
         fragment.adapter.items = rows;

@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import oa.r0_2;
 
-import app.generated.d_2;
-import app.generated.l0_2;
-import app.generated.z_2;
+import app.generated.KindProducer;
+import app.generated.MigrationTask;
+import app.generated.PreferencesFileStore;
 
 public abstract class DataStoreKt {
     public static final u0.c_2 holder;
@@ -59,7 +59,7 @@ public abstract class DataStoreKt {
                     Intrinsics.checkNotNullParameter((Object)list, "migrations");
                     Intrinsics.checkNotNullParameter((Object)coroutineScope, "scope");
                     // Stored before the lock is released so later callers skip creation.
-                    v0.c_2 created = new v0.c_2(new l0_2(new z_2(1, fileProducer), CollectionsKt.listOf(new d_2(list, null)), new r0_2(), coroutineScope));
+                    v0.c_2 created = new v0.c_2(new PreferencesFileStore(new KindProducer(1, fileProducer), CollectionsKt.listOf(new MigrationTask(list, null)), new r0_2(), coroutineScope));
                     handler.e = created;
                 }
 

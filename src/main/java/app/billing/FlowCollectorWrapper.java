@@ -27,7 +27,7 @@ public final class FlowCollectorWrapper implements Flow<Object> {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int kind = this.kind;Flow source = this.source;Object arg = this.arg;switch(kind){
             case 0:
-        Object b = source.collect(new PreferenceSource(collector, (h.PreferenceKeyHolder)arg), continuation);
+        Object b = source.collect(new PreferenceSource(collector, (PreferenceKeyHolder)arg), continuation);
         // The suspension marker is returned unchanged so the caller suspends too.
         if (b == coroutineSingletons) {
             return b;

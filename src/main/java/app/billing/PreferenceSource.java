@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class PreferenceSource implements FlowCollector<Object> {
     public final FlowCollector collector;
-    public final h.PreferenceKeyHolder keyHolder;
+    public final PreferenceKeyHolder keyHolder;
 
-    public PreferenceSource(FlowCollector collector, h.PreferenceKeyHolder keyHolder) {
+    public PreferenceSource(FlowCollector collector, PreferenceKeyHolder keyHolder) {
         this.collector = collector;
         this.keyHolder = keyHolder;
     }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PreferenceUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final h.PreferenceKeyHolder keyFlow;
+    public final PreferenceKeyHolder keyFlow;
     public final boolean enabled;
 
-    public PreferenceUpdateLambda(h.PreferenceKeyHolder keyFlow, boolean enabled, Continuation continuation) {
+    public PreferenceUpdateLambda(PreferenceKeyHolder keyFlow, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.keyFlow = keyFlow;
         this.enabled = enabled;

@@ -10,14 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import n0.PurchasesListener;
 
 import o2.n_2;
 import o2.o_2;
 import o2.q_2;
 import o2.u_2;
 
-import u3.PurchaseHistoryListener;
 
 /**
  * Handles the billing setup result. It records the connection state and starts the history and

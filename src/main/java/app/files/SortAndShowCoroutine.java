@@ -1,5 +1,7 @@
 package app.files;
 
+import android.view.View;
+
 import adapters.FilesAdapter;
 
 import base.Logger;
@@ -71,14 +73,14 @@ public final class SortAndShowCoroutine extends SuspendLambda implements Functio
 				Collections.sort(arrayList2, comparator);
 			}
 		}
-		fileListFragment.getBinding().loadingView.setVisibility(8);
-		// An empty list shows the empty view and hides the list; 8 is GONE and 0 is VISIBLE.
+		fileListFragment.getBinding().loadingView.setVisibility(View.GONE);
+		// An empty list shows the empty view and hides the list.
 		if (arrayList2.size() == 0) {
-			fileListFragment.getBinding().emptyView.setVisibility(0);
-			fileListFragment.getBinding().recyclerView.setVisibility(8);
+			fileListFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+			fileListFragment.getBinding().recyclerView.setVisibility(View.GONE);
 		} else {
-			fileListFragment.getBinding().emptyView.setVisibility(8);
-			fileListFragment.getBinding().recyclerView.setVisibility(0);
+			fileListFragment.getBinding().emptyView.setVisibility(View.GONE);
+			fileListFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
 		}
 		FilesAdapter filesAdapter = fileListFragment.adapter;
 		if (filesAdapter != null) {

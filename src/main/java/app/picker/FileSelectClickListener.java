@@ -41,7 +41,7 @@ public final class FileSelectClickListener implements View.OnClickListener {
                     InterstitialGate.showThen(fileToSelectActivity, new ActionCallback(2, fileToSelectActivity));
                     return;
                 } else {
-                    Toast.makeText(fileToSelectActivity, fileToSelectActivity.getString(R.string.selectFileTxt), 0).show();
+                    Toast.makeText(fileToSelectActivity, fileToSelectActivity.getString(R.string.selectFileTxt), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -50,11 +50,11 @@ public final class FileSelectClickListener implements View.OnClickListener {
                 // 8 is View.GONE and 0 is View.VISIBLE; the arrow points up while the list is
                 // shown and down while it is hidden.
                 if (((RecyclerView) fileToSelectActivity.getBinding().categoryList).getVisibility() == 8) {
-                    ((RecyclerView) fileToSelectActivity.getBinding().categoryList).setVisibility(0);
+                    ((RecyclerView) fileToSelectActivity.getBinding().categoryList).setVisibility(View.VISIBLE);
                     ((ImageView) fileToSelectActivity.getBinding().arrowIcon).setImageResource(R.drawable.arrow_up);
                     return;
                 } else {
-                    ((RecyclerView) fileToSelectActivity.getBinding().categoryList).setVisibility(8);
+                    ((RecyclerView) fileToSelectActivity.getBinding().categoryList).setVisibility(View.GONE);
                     ((ImageView) fileToSelectActivity.getBinding().arrowIcon).setImageResource(R.drawable.arrow_down);
                     return;
                 }

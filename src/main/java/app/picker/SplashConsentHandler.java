@@ -2,6 +2,7 @@ package app.picker;
 
 import android.os.Environment;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -58,8 +59,8 @@ public final class SplashConsentHandler implements ResultCallback {
         // Once the countdown has ended (secondsLeft 0), the progress bar is swapped for the action
         // button here.
         if (splash.secondsLeft <= 0L) {
-            ((ProgressBar) splash.getBinding().progressBar).setVisibility(8);
-            ((AppCompatButton) splash.getBinding().actionButton).setVisibility(0);
+            ((ProgressBar) splash.getBinding().progressBar).setVisibility(View.GONE);
+            ((AppCompatButton) splash.getBinding().actionButton).setVisibility(View.VISIBLE);
         }
     }
 }

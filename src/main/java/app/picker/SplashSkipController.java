@@ -1,5 +1,6 @@
 package app.picker;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -18,7 +19,7 @@ public final class SplashSkipController {
      */
     public final void showSkipButton() {
         Splash splash = this.splash;
-        ((ProgressBar) splash.getBinding().progressBar).setVisibility(8);
-        ((AppCompatButton) splash.getBinding().actionButton).setVisibility(0);
+        ((ProgressBar) splash.getBinding().progressBar).setVisibility(View.GONE);
+        ((AppCompatButton) splash.getBinding().actionButton).setVisibility(View.VISIBLE);
     }
 }

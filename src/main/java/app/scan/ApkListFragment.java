@@ -59,14 +59,14 @@ public final class ApkListFragment extends ContextHolder {
      */
     public final void refreshList() {
         ApkListBinding binding = binding();
-        binding.progress.setVisibility(8);
+        binding.progress.setVisibility(View.GONE);
         ArrayList apks = FileUtils.apkFiles;
         if (apks.isEmpty()) {
-            binding().fileExploreRec.setVisibility(8);
+            binding().fileExploreRec.setVisibility(View.GONE);
             binding().layNothing.setVisibility(View.VISIBLE);
         } else {
             binding().fileExploreRec.setVisibility(View.VISIBLE);
-            binding().layNothing.setVisibility(8);
+            binding().layNothing.setVisibility(View.GONE);
         }
         // The adapter gets the list even when it is empty. Calling this before x() has set adapter
         // ends in throw null.

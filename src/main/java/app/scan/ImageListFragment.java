@@ -59,14 +59,14 @@ public final class ImageListFragment extends ContextHolder {
      * (GONE, 8) shows, depending on whether imageFiles is empty when this runs.
      */
     public final void refreshList() {
-        binding().progress.setVisibility(8);
+        binding().progress.setVisibility(View.GONE);
         ArrayList imageFiles = FileUtils.imageFiles;
         if (imageFiles.isEmpty()) {
-            binding().fileExploreRec.setVisibility(8);
-            binding().layNothing.setVisibility(0);
+            binding().fileExploreRec.setVisibility(View.GONE);
+            binding().layNothing.setVisibility(View.VISIBLE);
         } else {
-            binding().fileExploreRec.setVisibility(0);
-            binding().layNothing.setVisibility(8);
+            binding().fileExploreRec.setVisibility(View.VISIBLE);
+            binding().layNothing.setVisibility(View.GONE);
         }
         // The adapter gets the list even when it is empty. A missing adapter ends in throw null.
         FileListAdapter fileListAdapter = this.adapter;

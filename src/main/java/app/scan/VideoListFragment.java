@@ -54,18 +54,18 @@ public final class VideoListFragment extends ContextHolder {
     }
 
     /**
-     * The progress bar is always hidden. Exactly one of the list and the empty layout is shown (0
-     * is VISIBLE, 8 is GONE), depending on whether videoFiles is empty at call time.
+     * The progress bar is always hidden. Exactly one of the list and the empty layout is shown,
+     * depending on whether videoFiles is empty at call time.
      */
     public final void refreshList() {
-        binding().progress.setVisibility(8);
+        binding().progress.setVisibility(View.GONE);
         ArrayList videoFiles = FileUtils.videoFiles;
         if (videoFiles.isEmpty()) {
-            binding().fileExploreRec.setVisibility(8);
-            binding().layNothing.setVisibility(0);
+            binding().fileExploreRec.setVisibility(View.GONE);
+            binding().layNothing.setVisibility(View.VISIBLE);
         } else {
-            binding().fileExploreRec.setVisibility(0);
-            binding().layNothing.setVisibility(8);
+            binding().fileExploreRec.setVisibility(View.VISIBLE);
+            binding().layNothing.setVisibility(View.GONE);
         }
         // The adapter gets the list even when it is empty. Calling this before x() has set adapter
         // ends in throw null.

@@ -63,16 +63,16 @@ public final class VideosFragment extends ContextHolder {
     }
 
     public final void refreshList() {
-        getBinding().progress.setVisibility(8);
+        getBinding().progress.setVisibility(View.GONE);
         // Reads the shared static list; when it is empty, layNothing (VISIBLE, 0) replaces the
         // grid (GONE, 8).
         ArrayList value = FileUtils.items;
         if (value.isEmpty()) {
-            getBinding().recyclerView.setVisibility(8);
-            getBinding().layNothing.setVisibility(0);
+            getBinding().recyclerView.setVisibility(View.GONE);
+            getBinding().layNothing.setVisibility(View.VISIBLE);
         } else {
-            getBinding().recyclerView.setVisibility(0);
-            getBinding().layNothing.setVisibility(8);
+            getBinding().recyclerView.setVisibility(View.VISIBLE);
+            getBinding().layNothing.setVisibility(View.GONE);
         }
         FileListAdapter fileListAdapter = this.videoAdapter;
         if (fileListAdapter == null) {

@@ -5,8 +5,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
-import com.google.android.gms.internal.measurement.l3_2;
-
 import content.ContentWatcher;
 
 import java.util.Iterator;
@@ -22,7 +20,7 @@ public final class ContentChangeObserver extends ContentObserver {
     /**
      * Kind 2 is built without a Handler, so change notifications are not posted to a Looper.
      */
-    public ContentChangeObserver(l3_2 cache) {
+    public ContentChangeObserver(ContentCache cache) {
         super(null);
         this.kind = 2;
         this.target = cache;
@@ -79,15 +77,15 @@ public final class ContentChangeObserver extends ContentObserver {
                 super.onChange(selfChange);
                 return;
             case 2:
-                l3_2 cache = (l3_2) this.target;
+                ContentCache cache = (ContentCache) this.target;
                 // f is cleared and c run under lock e before g is read under the cache's own
                 // monitor.
-                synchronized (cache.e) {
-                    cache.f = null;
-                    cache.c.run();
+                synchronized (cache.lock) {
+                    cache.value = null;
+                    cache.reload.run();
                 }
                 synchronized (cache) {
-                    Iterator iterator = cache.g.iterator();
+                    Iterator iterator = cache.listeners.iterator();
                     if (iterator.hasNext()) {
                         Runnable listener = (Runnable) iterator.next();
                         throw null;

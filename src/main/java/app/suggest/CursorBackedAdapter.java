@@ -26,7 +26,7 @@ public abstract class CursorBackedAdapter extends BaseAdapter implements Filtera
         changeCursor(cursor);
     }
 
-    public abstract CharSequence e(Cursor cursor);
+    public abstract CharSequence convertToString(Cursor cursor);
 
     /** Shows another cursor; the old one is closed. */
     public void changeCursor(Cursor newCursor) {
@@ -72,7 +72,7 @@ public abstract class CursorBackedAdapter extends BaseAdapter implements Filtera
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView view = convertView instanceof TextView ? (TextView) convertView
                 : (TextView) View.inflate(context, android.R.layout.simple_list_item_1, null);
-        view.setText(e((Cursor) getItem(position)));
+        view.setText(convertToString((Cursor) getItem(position)));
         return view;
     }
 

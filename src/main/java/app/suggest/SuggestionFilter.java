@@ -2,12 +2,11 @@ package app.suggest;
 
 import android.database.Cursor;
 import android.util.Log;
+import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.o3_2;
-
 /**
- * The owner must be both an o3_2 and a CursorBackedAdapter, or the casts below fail.
+ * The owner must be both a SuggestionsAdapter and a CursorBackedAdapter, or the casts below fail.
  */
 public final class SuggestionFilter extends Filter {
     public final FilterOwner owner;
@@ -19,19 +18,20 @@ public final class SuggestionFilter extends Filter {
     @Override // android.widget.Filter
     public final CharSequence convertResultToString(Object obj) {
         Cursor cursor = (Cursor) obj;
-        o3_2 adapter = (o3_2) this.owner;
-        return adapter.e(cursor);
+        SuggestionsAdapter adapter = (SuggestionsAdapter) this.owner;
+        return adapter.convertToString(cursor);
     }
 
     @Override // android.widget.Filter
     public final Filter.FilterResults performFiltering(CharSequence charSequence) {
-        o3_2 adapter = (o3_2) this.owner;
+        SuggestionsAdapter adapter = (SuggestionsAdapter) this.owner;
         String query = charSequence == null ? "" : charSequence.toString();
         Cursor cursor = null;
         // Only query while the view is visible on screen
-        if (adapter.E.getVisibility() == 0 && adapter.E.getWindowVisibility() == 0) {
+        if (adapter.searchView.getVisibility() == View.VISIBLE
+                && adapter.searchView.getWindowVisibility() == View.VISIBLE) {
             try {
-                cursor = adapter.o(adapter.F, query);
+                cursor = adapter.getSearchManagerSuggestions(adapter.searchable, query);
                 if (cursor != null) {
                     // Calling getCount makes the cursor's query run here, off the UI thread, so a
                     // failing query is caught below.
@@ -63,6 +63,6 @@ public final class SuggestionFilter extends Filter {
             return;
         }
         Cursor cursor = (Cursor) obj;
-        ((o3_2) filterOwner).c(cursor);
+        ((SuggestionsAdapter) filterOwner).changeCursor(cursor);
     }
 }

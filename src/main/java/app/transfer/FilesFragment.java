@@ -85,7 +85,7 @@ public final class FilesFragment extends ContextHolder {
                                                         Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adView");
                                                         adHelper.loadAd(host, adContainer);
                                                     } else {
-                                                        ((LinearLayout) getBinding().adView).setVisibility(8);
+                                                        ((LinearLayout) getBinding().adView).setVisibility(View.GONE);
                                                     }
                                                     ((LinearLayout) getBinding().btnVideos).setOnClickListener(new PermissionClickListener(this, 0));
                                                     ((LinearLayout) getBinding().btnMusic).setOnClickListener(new PermissionClickListener(this, 1));

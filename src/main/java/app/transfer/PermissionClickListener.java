@@ -39,7 +39,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     return;
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 1));
                     return;
                 } else {
-                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:
@@ -59,7 +59,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 2));
                     return;
                 } else {
-                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
@@ -69,7 +69,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 3));
                     return;
                 } else {
-                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
@@ -79,7 +79,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 4));
                     return;
                 } else {
-                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 5:
@@ -89,7 +89,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 5));
                     return;
                 } else {
-                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
             // This covers index 6 and any out-of-range index, so every stray value opens the Apk
@@ -101,7 +101,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     InterstitialGate.showThen(fragment.getHostContext(), new FileCategoryAction(fragment, 6));
                     return;
                 } else {
-                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", 0).show();
+                    Toast.makeText(fragment.getHostContext(), "Please grant permissions to use this feature", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

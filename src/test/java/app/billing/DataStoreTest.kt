@@ -4,11 +4,10 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.generated.CompositeProvider
+import app.generated.KindProducer
+import app.generated.MigrationTask
+import app.generated.PreferencesFileStore
 import app.generated.SingleFileStore
-import app.generated.d_2
-import app.generated.l0_2
-import app.generated.z_2
-import h.PreferenceKeyHolder
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
@@ -43,7 +42,7 @@ class DataStoreTest {
 
     /** A store on the file, made as DataStoreKt makes the app's one. */
     private fun store(file: File, scope: CoroutineScope) =
-        v0.c_2(l0_2(z_2(1, fileProducer(file)), listOf(d_2(emptyList<Any>(), null)), oa.r0_2(), scope))
+        v0.c_2(PreferencesFileStore(KindProducer(1, fileProducer(file)), listOf(MigrationTask(emptyList<Any>(), null)), oa.r0_2(), scope))
 
     @Test
     fun getDataStoreGivesOneStoreForTheAppEvenFromSeveralThreads() {

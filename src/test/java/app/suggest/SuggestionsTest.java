@@ -17,13 +17,11 @@ import android.os.Parcel;
 import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.o3_2;
 import androidx.lifecycle.SavedStateHandlesVM;
 
 import app.generated.CompositeProvider;
 
 import com.example.ss_new.activites.LanguagesActivity;
-import com.google.android.gms.internal.measurement.l3_2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -105,7 +103,7 @@ public class SuggestionsTest {
         controller.start().resume().visible();
         searchView.getViewRootImpl().dispatchAppVisibility(true);
         Host.waitFor(() -> searchView.getWindowVisibility() == View.VISIBLE);
-        o3_2 adapter = new o3_2(activity, searchView, searchable("words", "suggest_text_1 LIKE ? || '%'"));
+        SuggestionsAdapter adapter = new SuggestionsAdapter(activity, searchView, searchable("words", "suggest_text_1 LIKE ? || '%'"));
         Filter filter = adapter.getFilter();
         AtomicInteger published = new AtomicInteger(-1);
         filter.filter("ph", published::set);
@@ -127,8 +125,8 @@ public class SuggestionsTest {
     public void contentChangesRequeryTheCursorOrTellTheWatcherOrClearTheCache() {
         Robolectric.setupContentProvider(Suggestions.class, "words");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        o3_2 adapter = new o3_2(activity, new View(activity), null);
-        adapter.c(Suggestions.db.rawQuery("SELECT * FROM s", null));
+        SuggestionsAdapter adapter = new SuggestionsAdapter(activity, new View(activity), null);
+        adapter.changeCursor(Suggestions.db.rawQuery("SELECT * FROM s", null));
         Suggestions.db.execSQL("INSERT INTO s (suggest_text_1, suggest_intent_query) VALUES ('notes', 'notes')");
         new ContentChangeObserver(adapter).onChange(false);
         assertTrue(adapter.dataValid);
@@ -139,10 +137,10 @@ public class SuggestionsTest {
         assertEquals(1, changes.get());
 
         AtomicInteger reloads = new AtomicInteger();
-        l3_2 cache = new l3_2(reloads::incrementAndGet);
-        cache.f = "old";
+        ContentCache cache = new ContentCache(reloads::incrementAndGet);
+        cache.value = "old";
         new ContentChangeObserver(cache).onChange(false);
-        assertNull(cache.f);
+        assertNull(cache.value);
         assertEquals(1, reloads.get());
     }
 

@@ -296,7 +296,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 ((TextView) view4.findViewById(R.id.tvVideoName)).setText(new File(((FileEntity) fileListAdapter8.items.get(i)).path).getName());
                 ((TextView) view4.findViewById(R.id.tvVideoSize)).setText(FileUtils.formatSize(new File(((FileEntity) fileListAdapter8.items.get(i)).path).length()));
                 ((RequestBuilder) ((RequestBuilder) Glide.with(fileListAdapter8.context).load(((FileEntity) fileListAdapter8.items.get(i)).path).transform(new CenterCrop(), new RoundedCorners(1))).error(R.drawable.baseline_error_24)).into((ImageView) view4.findViewById(R.id.imgVideoThumb));
-                ((ImageView) view4.findViewById(R.id.imgVideos)).setVisibility(0);
+                ((ImageView) view4.findViewById(R.id.imgVideos)).setVisibility(View.VISIBLE);
                 videoHolder.itemView.setOnClickListener(new VideoClickListener(videoHolder, fileListAdapter8, i, 1));
                 return;
         }

@@ -5,10 +5,10 @@ import java.util.List;
 /**
  * The start-up task of a store: its migrations.
  */
-public final class d_2 {
+public final class MigrationTask {
     public final List migrations;
 
-    public d_2(List migrations, Object continuation) {
+    public MigrationTask(List migrations, Object continuation) {
         this.migrations = migrations;
     }
 }

@@ -1,4 +1,4 @@
-package h;
+package app.billing;
 
 /**
  * Holds the preferences key that an update or a read works on.

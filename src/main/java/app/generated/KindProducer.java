@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Produces what a CompositeProvider of its kind produces, anew on each call.
  */
-public final class z_2 implements Function0<Object> {
+public final class KindProducer implements Function0<Object> {
     public final int kind;
     public final Object source;
 
-    public z_2(int kind, Object source) {
+    public KindProducer(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.Flow;
  * A preferences store in one file: the real DataStore does the reading and writing, and the file
  * is registered as active when it is first resolved (CompositeProvider kind 0).
  */
-public final class l0_2 extends SingleFileStore implements DataStore<Preferences> {
+public final class PreferencesFileStore extends SingleFileStore implements DataStore<Preferences> {
     private final DataStore<Preferences> store;
 
-    public l0_2(Function0 produceFile, List initTasks, oa.r0_2 corruptionHandler, CoroutineScope scope) {
+    public PreferencesFileStore(Function0 produceFile, List initTasks, oa.r0_2 corruptionHandler, CoroutineScope scope) {
         super(produceFile);
         List migrations = new ArrayList();
         for (Object task : initTasks) {
-            migrations.addAll(((d_2) task).migrations);
+            migrations.addAll(((MigrationTask) task).migrations);
         }
         store = DataStoreFactory.INSTANCE.create(PreferencesSerializer.INSTANCE, null, migrations, scope,
                 () -> (File) new CompositeProvider(0, this).invoke());

@@ -1,6 +1,4 @@
-package u3;
-
-import app.billing.BillingSession;
+package app.billing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

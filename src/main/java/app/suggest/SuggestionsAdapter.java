@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.suggest;
 
 import android.app.SearchManager;
 import android.app.SearchableInfo;
@@ -8,24 +8,22 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 
-import app.suggest.CursorBackedAdapter;
-
 /**
- * The search suggestions of a search view (E) for its searchable (F): o queries the searchable's
- * suggestions provider, e gives a row's text, c shows a new cursor.
+ * The search suggestions of a search view for its searchable: getSearchManagerSuggestions queries
+ * the searchable's suggestions provider, convertToString gives a row's text.
  */
-public final class o3_2 extends CursorBackedAdapter {
-    public final View E;
-    public final SearchableInfo F;
+public final class SuggestionsAdapter extends CursorBackedAdapter {
+    public final View searchView;
+    public final SearchableInfo searchable;
 
-    public o3_2(Context context, View searchView, SearchableInfo searchable) {
+    public SuggestionsAdapter(Context context, View searchView, SearchableInfo searchable) {
         super(context, null, true);
-        this.E = searchView;
-        this.F = searchable;
+        this.searchView = searchView;
+        this.searchable = searchable;
     }
 
     @Override
-    public CharSequence e(Cursor cursor) {
+    public CharSequence convertToString(Cursor cursor) {
         if (cursor == null) {
             return null;
         }
@@ -34,7 +32,7 @@ public final class o3_2 extends CursorBackedAdapter {
         return cursor.getString(query >= 0 ? query : text);
     }
 
-    public Cursor o(SearchableInfo searchable, String query) {
+    public Cursor getSearchManagerSuggestions(SearchableInfo searchable, String query) {
         if (searchable == null || searchable.getSuggestAuthority() == null) {
             return null;
         }
@@ -51,9 +49,5 @@ public final class o3_2 extends CursorBackedAdapter {
             uri.appendPath(query);
         }
         return context.getContentResolver().query(uri.build(), null, selection, args, null);
-    }
-
-    public void c(Cursor cursor) {
-        changeCursor(cursor);
     }
 }

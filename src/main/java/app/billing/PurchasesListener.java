@@ -1,8 +1,6 @@
-package n0;
+package app.billing;
 
 import android.util.Log;
-
-import app.billing.BillingSession;
 
 import java.util.List;
 
