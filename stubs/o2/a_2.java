@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-import app.billing.PurchaseHistoryListener;
+import u3.PurchaseHistoryListener;
 
 public class a_2 extends PlayBillingClient {
     public final o3_2 f = logger;

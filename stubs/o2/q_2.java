@@ -5,7 +5,7 @@ package o2;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.billing.PurchasesListener;
+import n0.PurchasesListener;
 
 public final class q_2 implements Callable<Object> {
     private final a_2 client;

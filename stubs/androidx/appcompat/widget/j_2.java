@@ -7,7 +7,7 @@ import app.billingclient.BillingResponses;
 import java.util.ArrayList;
 
 import listeners.ProductDetailsListener;
-import app.billing.PurchasesListener;
+import n0.PurchasesListener;
 
 public final class j_2 implements Runnable {
     private final Object client;

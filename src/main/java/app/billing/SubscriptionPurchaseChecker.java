@@ -5,17 +5,18 @@ import android.util.Log;
 import c6.a0_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.t2_2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import ga.l_2;
 
+import n0.PurchasesListener;
 
 import o2.n_2;
 import o2.o_2;
 import o2.q_2;
 import o2.u_2;
 
+import u3.PurchaseHistoryListener;
 
 /**
  * Handles the billing setup result. It records the connection state and starts the history and
@@ -23,21 +24,21 @@ import o2.u_2;
  */
 public final class SubscriptionPurchaseChecker {
     public final BillingSession session;
-    public final Function1 onPurchaseFound;
-    public final Function0 onPurchaseNotFound;
+    public final l_2 onPurchaseFound;
+    public final ga.a_2 onPurchaseNotFound;
 
-    public SubscriptionPurchaseChecker(BillingSession billingSession, Function1 function1OnFound, Function0 function0OnNot){
+    public SubscriptionPurchaseChecker(BillingSession billingSession, l_2 function1OnFound, ga.a_2 function0OnNot){
         this.session = billingSession;
         this.onPurchaseFound = function1OnFound;
         this.onPurchaseNotFound = function0OnNot;
     }
     // Queries the subscription purchase history, then the current subscription purchases.
     public final void handleBillingResult(o2.f_2 billingResult) {
-        Intrinsics.checkNotNullParameter((Object)billingResult, "billingResult");
+        t2_2.k((Object)billingResult, "billingResult");
         // Only response code 0 counts as connected. Both queries are still issued either way.
         boolean success = billingResult.b == 0;
 
-        BillingSession billingSession = this.session;billingSession.connected = success;Function1 function1OnFound = this.onPurchaseFound;Intrinsics.checkNotNullParameter(function1OnFound, "onPurchaseFound");Function0 function0OnNot = this.onPurchaseNotFound;Intrinsics.checkNotNullParameter(function0OnNot, "onPurchaseNotFound");
+        BillingSession billingSession = this.session;billingSession.connected = success;l_2 function1OnFound = this.onPurchaseFound;t2_2.k(function1OnFound, "onPurchaseFound");ga.a_2 function0OnNot = this.onPurchaseNotFound;t2_2.k(function0OnNot, "onPurchaseNotFound");
 
         int code = 2;String productType = "subs";n_2 hParams = new n_2();
         hParams.v = productType;

@@ -20,8 +20,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.internal.play_billing.e_2;
 import com.google.android.gms.internal.play_billing.p_2;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.internal.play_billing.t2_2;
 import com.google.android.gms.internal.play_billing.u2_2;
 import com.google.android.gms.internal.play_billing.y1_2;
 
@@ -83,7 +82,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         switch (option) {
             case 0:
                 int requestCode = SubscriptionActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                t2_2.k(activity, "this$0");
                 // The radio buttons and the three preference keys are kept in step. Exactly one
                 // key ends up true, because case 3 reads the choice back from the preferences, not
                 // from the radios.
@@ -98,7 +97,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int requestCode2 = SubscriptionActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                t2_2.k(activity, "this$0");
                 activity.getBinding().monthlyRadio.setChecked(false);
                 activity.getBinding().sixMonthRadio.setChecked(true);
                 activity.getBinding().yearlyRadio.setChecked(false);
@@ -108,7 +107,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int requestCode3 = SubscriptionActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                t2_2.k(activity, "this$0");
                 activity.getBinding().monthlyRadio.setChecked(false);
                 activity.getBinding().sixMonthRadio.setChecked(false);
                 activity.getBinding().yearlyRadio.setChecked(true);
@@ -119,7 +118,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             case 3:
                 // Launches the billing flow for the selected plan
                 int requestCode4 = SubscriptionActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                t2_2.k(activity, "this$0");
                 SubscriptionViewModel subscriptionViewModel;
                 SubscriptionProduct selectedSubscription;
                 // The defaults decide what is bought when nothing was saved: rb_monthly defaults
@@ -127,18 +126,17 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // six-month, yearly, so if several keys were true, monthly would win.
                 if (activity.getPrefs().getBoolean("rb_monthly", true)) {
                     subscriptionViewModel = activity.viewModel;
-                    // throw null raises a NullPointerException if
-                    // throwUninitializedPropertyAccessException returns normally, so a missing view
-                    // model always ends the click with an exception.
+                    // throw null raises a NullPointerException if t2_2.L returns normally, so a
+                    // missing view model always ends the click with an exception.
                     if (subscriptionViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        t2_2.L("viewModel");
                         throw null;
                     }
                     selectedSubscription = MonthlySubscription.INSTANCE;
                 } else if (activity.getPrefs().getBoolean("rb_6month", false)) {
                     subscriptionViewModel = activity.viewModel;
                     if (subscriptionViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        t2_2.L("viewModel");
                         throw null;
                     }
                     selectedSubscription = SixMonthSubscription.INSTANCE;
@@ -149,7 +147,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     }
                     subscriptionViewModel = activity.viewModel;
                     if (subscriptionViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                        t2_2.L("viewModel");
                         throw null;
                     }
                     selectedSubscription = YearlySubscription.INSTANCE;
@@ -166,7 +164,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((ProductDetails) candidate).productId, selectedSubscription.productId));
+                } while (!t2_2.c(((ProductDetails) candidate).productId, selectedSubscription.productId));
                 ProductDetails productDetails = (ProductDetails) candidate;
                 String offerToken;
                 if (productDetails != null) {
@@ -223,7 +221,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     }
                     // The request always carries exactly one product. The checks below are still
                     // kept so the product type and package rules hold for longer lists.
-                    List paramsList = CollectionsKt.listOf(productDetailsParams);
+                    List paramsList = t2_2.t(productDetailsParams);
                     ArrayList arrayList = new ArrayList<>(paramsList);
                     boolean z = !arrayList.isEmpty();
                     if (!z) {
@@ -618,7 +616,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int requestCode5 = SubscriptionActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                t2_2.k(activity, "this$0");
                 // from_activity defaults to true, so without a saved value the close button goes
                 // to LanguagesActivity.
                 if (activity.getPrefs().getBoolean("from_activity", true)) {
@@ -636,7 +634,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             // Any option other than 0–4 behaves exactly like 4.
             default:
                 int requestCode6 = SubscriptionActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                t2_2.k(activity, "this$0");
                 if (activity.getPrefs().getBoolean("from_activity", true)) {
                     Intent intent5 = new Intent(activity.getApplicationContext(), LanguagesActivity.class);
                     activity.startActivity(intent5);

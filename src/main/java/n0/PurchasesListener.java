@@ -1,6 +1,8 @@
-package app.billing;
+package n0;
 
 import android.util.Log;
+
+import app.billing.BillingSession;
 
 import java.util.List;
 

@@ -1,7 +1,9 @@
-package app.billing;
+package u3;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.billing.BillingSession;
+
+import ga.a_2;
+import ga.l_2;
 
 import java.util.List;
 
@@ -10,11 +12,11 @@ import java.util.List;
  */
 public final class PurchaseHistoryListener {
     public final BillingSession session;
-    public final Function1 onPurchaseFound;
-    public final Function0 onPurchaseNotFound;
+    public final l_2 onPurchaseFound;
+    public final a_2 onPurchaseNotFound;
     public final int kind;
 
-    public PurchaseHistoryListener(BillingSession session, Function1 onPurchaseFound, Function0 onPurchaseNotFound, int kind) {
+    public PurchaseHistoryListener(BillingSession session, l_2 onPurchaseFound, a_2 onPurchaseNotFound, int kind) {
         this.session = session;
         this.onPurchaseFound = onPurchaseFound;
         this.onPurchaseNotFound = onPurchaseNotFound;
@@ -23,7 +25,7 @@ public final class PurchaseHistoryListener {
 
     public void onPurchaseHistoryResponse(o2.f_2 result, List purchases) {
         if (result.b == 0 && purchases != null && !purchases.isEmpty()) {
-            onPurchaseFound.invoke(purchases);
+            onPurchaseFound.i(purchases);
         } else {
             onPurchaseNotFound.invoke();
         }
