@@ -2,6 +2,8 @@
  * the migrations, c is the store's scope, d the lock and e the one store once made. */
 package u0;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +12,7 @@ public final class c_2 {
     public final Function1 b;
     public final CoroutineScope c;
     public final Object d = new Object();
-    public volatile v0.c_2 e;
+    public volatile DataStore<Preferences> e;
 
     public c_2(Function1 produceMigrations, CoroutineScope scope) {
         this.b = produceMigrations;

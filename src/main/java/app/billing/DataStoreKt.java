@@ -2,6 +2,11 @@ package app.billing;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -16,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import oa.r0_2;
 
 import app.generated.KindProducer;
 import app.generated.MigrationTask;
@@ -25,7 +29,7 @@ import app.generated.PreferencesFileStore;
 public abstract class DataStoreKt {
     public static final u0.c_2 holder;
     public static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(
-            DataStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Lv0/c_2;", 1))};
+            DataStoreKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
 
     static {
         u0.a_2 handler = u0.a_2.w;
@@ -36,18 +40,18 @@ public abstract class DataStoreKt {
     }
 
     // Lazily creates the single preferences data store for the application context.
-    public static final v0.c_2 getDataStore(Context context) {
+    public static final DataStore<Preferences> getDataStore(Context context) {
         u0.c_2 handler = holder;
         KProperty delegate = delegates[0];handler.getClass();
         Intrinsics.checkNotNullParameter((Object)context, "thisRef");
         Intrinsics.checkNotNullParameter(delegate, "property");
-        v0.c_2 dataStore = handler.e;
+        DataStore<Preferences> dataStore = handler.e;
         // Double-checked locking. The unlocked read is the fast path, and the re-check under
         // handler.d lets only one concurrent first caller create the store.
         if (dataStore == null) {
             Object lock = handler.d;
             synchronized(lock){
-                v0.c_2 current = handler.e;
+                DataStore<Preferences> current = handler.e;
                 if (current == null) {
                     // The application context is used so the store outlives any Activity. Every
                     // Context passed yields the same store.
@@ -59,7 +63,7 @@ public abstract class DataStoreKt {
                     Intrinsics.checkNotNullParameter((Object)list, "migrations");
                     Intrinsics.checkNotNullParameter((Object)coroutineScope, "scope");
                     // Stored before the lock is released so later callers skip creation.
-                    v0.c_2 created = new v0.c_2(new PreferencesFileStore(new KindProducer(1, fileProducer), CollectionsKt.listOf(new MigrationTask(list, null)), new r0_2(), coroutineScope));
+                    PreferenceDataStore created = new PreferenceDataStore(new PreferencesFileStore(new KindProducer(1, fileProducer), CollectionsKt.listOf(new MigrationTask(list, null)), new NoOpCorruptionHandler(), coroutineScope));
                     handler.e = created;
                 }
 

@@ -1,5 +1,6 @@
 package app.generated;
 
+import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class PreferencesFileStore extends SingleFileStore implements DataStore<Preferences> {
     private final DataStore<Preferences> store;
 
-    public PreferencesFileStore(Function0 produceFile, List initTasks, oa.r0_2 corruptionHandler, CoroutineScope scope) {
+    public PreferencesFileStore(Function0 produceFile, List initTasks, CorruptionHandler corruptionHandler, CoroutineScope scope) {
         super(produceFile);
         List migrations = new ArrayList();
         for (Object task : initTasks) {

@@ -1,6 +1,8 @@
 package app.billing
 
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.generated.CompositeProvider
@@ -40,14 +42,14 @@ class DataStoreTest {
 
     private fun fileProducer(file: File): () -> Any = { file }
 
-    /** A store on the file, made as DataStoreKt makes the app's one. */
+    /** A store on the file, made as DataStoreKt makes the one inside the app's store. */
     private fun store(file: File, scope: CoroutineScope) =
-        v0.c_2(PreferencesFileStore(KindProducer(1, fileProducer(file)), listOf(MigrationTask(emptyList<Any>(), null)), oa.r0_2(), scope))
+        PreferencesFileStore(KindProducer(1, fileProducer(file)), listOf(MigrationTask(emptyList<Any>(), null)), null, scope)
 
     @Test
     fun getDataStoreGivesOneStoreForTheAppEvenFromSeveralThreads() {
         val context = RuntimeEnvironment.getApplication()
-        val stores = Collections.synchronizedList(mutableListOf<v0.c_2>())
+        val stores = Collections.synchronizedList(mutableListOf<DataStore<Preferences>>())
         val start = CountDownLatch(1)
         val threads = (1..4).map { Thread { start.await(); stores.add(DataStoreKt.getDataStore(context)) }.apply { start() } }
         start.countDown()
