@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * The base of the app's fragments. A fragment builds its view in onCreateView(inflater, container)
- * or in x(inflater, container); its host is the HostContext it is shown in.
+ * The base of the app's fragments. A fragment builds its view in onCreateView(inflater, container);
+ * its host is the HostContext it is shown in.
  */
 public abstract class ContextHolder extends Fragment {
     @Override
@@ -18,28 +18,11 @@ public abstract class ContextHolder extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return x(inflater, container);
-    }
-
-    public View x(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     /** The activity the fragment is shown in (Fragment's own requireHost gives it untyped). */
     public final HostContext getHostContext() {
         return (HostContext) requireActivity();
-    }
-
-    /** The host, as the context the fragment's adapters take. */
-    public final HostContext K() {
-        return getHostContext();
-    }
-
-    public final LayoutInflater n() {
-        return getLayoutInflater();
-    }
-
-    public final LayoutInflater layoutInflater() {
-        return getLayoutInflater();
     }
 }

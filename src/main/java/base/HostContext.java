@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.util.SparseArray;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.v_2;
 
 import contract.StartForResult;
 import launcher.ResultLauncher;
@@ -17,7 +17,7 @@ import result.ResultCallback;
  * results of the screens it starts, handed to the callbacks registered for them.
  */
 public abstract class HostContext extends AppCompatActivity implements ViewModelStoreOwner {
-    public final v_2 lifecycleRegistry = new v_2(this);
+    public final LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) getLifecycle();
     private final SparseArray<ResultCallback> resultCallbacks = new SparseArray<>();
 
     public final ResultLauncher registerForResult(ResultCallback callback, StartForResult contract) {

@@ -13,8 +13,7 @@ import sqlite.OpenHelperConfig;
 
 /**
  * The app's SQLite database: its open helper, the executor its live queries run on, and the
- * tracker that re-runs them when a write commits. b, c, n and k wrap a write: check, begin, mark
- * successful, end.
+ * tracker that re-runs them when a write commits.
  */
 public abstract class Database {
     public final TableTracker tracker;
@@ -40,22 +39,18 @@ public abstract class Database {
     public final void assertNotSuspendingTransaction() {
     }
 
-    public final void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    public final void c() {
+    public final void beginTransaction() {
         assertNotMainThread();
         openHelper.getWritableDatabase().beginTransaction();
         successful.set(false);
     }
 
-    public final void n() {
+    public final void setTransactionSuccessful() {
         openHelper.getWritableDatabase().setTransactionSuccessful();
         successful.set(true);
     }
 
-    public final void k() {
+    public final void endTransaction() {
         SQLiteDatabase db = openHelper.getWritableDatabase();
         db.endTransaction();
         if (!db.inTransaction() && Boolean.TRUE.equals(successful.get())) {

@@ -15,13 +15,7 @@ import java.util.concurrent.Callable;
  */
 public final class TrackingLiveData extends LiveData<Object> {
     /** The observers registered through observe, each with its lifecycle-bound wrapper. */
-    public static final class Observers extends SafeIterableMap<Observer, a0_2> {
-        public a0_2 f(Observer observer, a0_2 wrapper) {
-            return putIfAbsent(observer, wrapper);
-        }
-    }
-
-    public final Observers b = new Observers();
+    public final SafeIterableMap<Observer, a0_2> mObservers = new SafeIterableMap<>();
     private final Database database;
     private final Callable callable;
     public final String[] tableNames;

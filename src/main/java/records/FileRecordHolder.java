@@ -26,7 +26,7 @@ public final class FileRecordHolder {
             return "INSERT OR REPLACE INTO AllFilesTable (path, folder, fileType, isSelected, isSent, isReceived, date) VALUES (?, ?, ?, ?, ?, ?, ?)";
         }
 
-        public synchronized long G(FileEntity entity) {
+        public synchronized long insertAndReturnId(FileEntity entity) {
             SQLiteStatement statement = acquire();
             statement.clearBindings();
             statement.bindString(1, entity.path);
@@ -55,13 +55,13 @@ public final class FileRecordHolder {
     }
 
     public void deleteDataByUniqueKey(String path) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             database.getOpenHelper().getWritableDatabase().delete("AllFilesTable", "path = ?", new String[]{path});
-            database.n();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

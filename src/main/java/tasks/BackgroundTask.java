@@ -136,13 +136,13 @@ public final class BackgroundTask implements Runnable {
         FileRecordHolder fileDao = DBHelper.Companion.getDatabase(context).fileDao();
         if (fileDao != null) {
             Database database = fileDao.database;
-            database.b();
-            database.c();
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
             try {
-                fileDao.insertAdapter.G(new FileEntity(0, file.path, "", file.type, false, true, false, FileUtils.readLabel()));
-                database.n();
+                fileDao.insertAdapter.insertAndReturnId(new FileEntity(0, file.path, "", file.type, false, true, false, FileUtils.readLabel()));
+                database.setTransactionSuccessful();
             } finally {
-                database.k();
+                database.endTransaction();
             }
         }
     }

@@ -43,7 +43,7 @@ public abstract class DataStoreKt {
     public static final DataStore<Preferences> getDataStore(Context context) {
         u0.c_2 handler = holder;
         KProperty delegate = delegates[0];handler.getClass();
-        Intrinsics.checkNotNullParameter((Object)context, "thisRef");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
         Intrinsics.checkNotNullParameter(delegate, "property");
         DataStore<Preferences> dataStore = handler.e;
         // Double-checked locking. The unlocked read is the fast path, and the re-check under
@@ -60,15 +60,15 @@ public abstract class DataStoreKt {
                     Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
                     List list = (List)migrationsProducer.invoke(appContext);
                     CoroutineScope coroutineScope = handler.c;u0.b_2 fileProducer = new u0.b_2(appContext, handler);
-                    Intrinsics.checkNotNullParameter((Object)list, "migrations");
-                    Intrinsics.checkNotNullParameter((Object)coroutineScope, "scope");
+                    Intrinsics.checkNotNullParameter(list, "migrations");
+                    Intrinsics.checkNotNullParameter(coroutineScope, "scope");
                     // Stored before the lock is released so later callers skip creation.
                     PreferenceDataStore created = new PreferenceDataStore(new PreferencesFileStore(new KindProducer(1, fileProducer), CollectionsKt.listOf(new MigrationTask(list, null)), new NoOpCorruptionHandler(), coroutineScope));
                     handler.e = created;
                 }
 
                 dataStore = handler.e;
-                Intrinsics.checkNotNull((Object)dataStore);
+                Intrinsics.checkNotNull(dataStore);
             }
         }
 

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,18 +136,18 @@ public final class SentFilesFragment extends ContextHolder {
 			FilesObserver observer = new FilesObserver(3, this);
 			// Observe the query results while the host's lifecycle is not destroyed.
 			b0_2.a("observe");
-			v_2 lifecycle = owner.lifecycleRegistry;
+			LifecycleRegistry lifecycle = owner.lifecycleRegistry;
 			// Once the host is DESTROYED nothing is registered, so the list never fills.
-			if (lifecycle.r != androidx.lifecycle.o_2.DESTROYED) {
+			if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
 				androidx.lifecycle.z_2 wrapper = new androidx.lifecycle.z_2(liveData, owner, observer);
-				androidx.lifecycle.a0_2 existing = (androidx.lifecycle.a0_2) liveData.b.f(observer, wrapper);
+				androidx.lifecycle.a0_2 existing = liveData.mObservers.putIfAbsent(observer, wrapper);
 				if (existing != null && !existing.d(owner)) {
 					throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
 				}
 				// The wrapper is added to the lifecycle only when no earlier entry came back, so
 				// repeating with the same owner adds no second wrapper.
 				if (existing == null) {
-					lifecycle.a(wrapper);
+					lifecycle.addObserver(wrapper);
 				}
 			}
 		}

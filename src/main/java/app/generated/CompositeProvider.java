@@ -157,11 +157,11 @@ public final class CompositeProvider extends Lambda<Object> implements Function0
                 return resolveFile();
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((ViewModelStoreOwner )source, "<this>");
+                Intrinsics.checkNotNullParameter((ViewModelStoreOwner) source, "<this>");
                 SavedStateHandlesFactory factory = new SavedStateHandlesFactory();
                 // The key string picks the stored instance; a different key would create a
                 // separate view model instead of reusing the existing one.
-                return (SavedStateHandlesVM )new ViewModelProvider((ViewModelStoreOwner )source, factory).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
+                return new ViewModelProvider((ViewModelStoreOwner) source, factory).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM.class);
             }
             case 3: {
                 SharedStatement statement = (SharedStatement) source;

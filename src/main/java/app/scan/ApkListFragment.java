@@ -68,8 +68,8 @@ public final class ApkListFragment extends ContextHolder {
             binding().fileExploreRec.setVisibility(View.VISIBLE);
             binding().layNothing.setVisibility(View.GONE);
         }
-        // The adapter gets the list even when it is empty. Calling this before x() has set adapter
-        // ends in throw null.
+        // The adapter gets the list even when it is empty. Calling this before onCreateView() has
+        // set adapter ends in throw null.
         FileListAdapter fileListAdapter = this.adapter;
         if (fileListAdapter != null) {
             fileListAdapter.setItems(apks);
@@ -80,13 +80,13 @@ public final class ApkListFragment extends ContextHolder {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The adapter is assigned before refreshList can run below, which needs it.
-        adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(3, this), 1);
+        adapter = new FileListAdapter(CollectionsKt.emptyList(), getHostContext(), new PathListener(3, this), 1);
         RecyclerView recyclerView = binding().fileExploreRec;
-        K();
-        recyclerView.setLayoutManager(new LinearLayoutManager(K()));
+        getHostContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
         binding().fileExploreRec.setAdapter(adapter);
         // If no APKs are cached yet, InstalledAppScanner is handed this fragment through launch.
         // Otherwise the cached list is shown right away.

@@ -33,7 +33,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Document file list backed by FileUtils.docsFiles. Its binding is built by hand inside x().
+ * Document file list backed by FileUtils.docsFiles. Its binding is built by hand inside
+ * onCreateView().
  */
 public final class DocsListFragment extends ContextHolder {
     public static final int FLAGS = 0;
@@ -41,8 +42,8 @@ public final class DocsListFragment extends ContextHolder {
     public FileListAdapter adapter;
 
     /**
-     * binding is assigned only in x(). Any earlier call ends in throw null, never in a null
-     * return.
+     * binding is assigned only in onCreateView(). Any earlier call ends in throw null, never in a
+     * null return.
      */
     public final FileListBinding binding() {
         FileListBinding fileListBinding = this.binding;
@@ -78,11 +79,11 @@ public final class DocsListFragment extends ContextHolder {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false, so nothing is attached here; the root is
         // returned instead.
-        View inflate = n().inflate(R.layout.fragment_docs, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_docs, null, false);
         // i always holds the ID being looked up. A failed lookup therefore reports that view; for
         // example, a missing progress bar names R.id.progress.
         int i = R.id.fileExploreRec;
@@ -97,10 +98,10 @@ public final class DocsListFragment extends ContextHolder {
                     // binding and adapter are both set before refreshList can run below, and it
                     // needs each of them.
                     this.binding = new FileListBinding((ConstraintLayout) inflate, recyclerView, linearLayout, progressBar, 0);
-                    this.adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(4, this), 3);
+                    this.adapter = new FileListAdapter(CollectionsKt.emptyList(), getHostContext(), new PathListener(4, this), 3);
                     FileListBinding binding = binding();
-                    K();
-                    binding.fileExploreRec.setLayoutManager(new LinearLayoutManager(K()));
+                    getHostContext();
+                    binding.fileExploreRec.setLayoutManager(new LinearLayoutManager(getHostContext()));
                     FileListBinding binding2 = binding();
                     FileListAdapter fileListAdapter = this.adapter;
                     if (fileListAdapter != null) {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Image file list backed by FileUtils.imageFiles and laid out as a grid. Its binding is built by
- * hand inside x().
+ * hand inside onCreateView().
  */
 public final class ImageListFragment extends ContextHolder {
     public static final int FLAGS = 0;
@@ -42,8 +42,8 @@ public final class ImageListFragment extends ContextHolder {
     public FileListAdapter adapter;
 
     /**
-     * binding is assigned only in x(). Any earlier call ends in throw null, never in a null
-     * return.
+     * binding is assigned only in onCreateView(). Any earlier call ends in throw null, never in a
+     * null return.
      */
     public final FileListBinding binding() {
         FileListBinding fileListBinding = this.binding;
@@ -79,11 +79,11 @@ public final class ImageListFragment extends ContextHolder {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false, so nothing is attached here; the root is
         // returned instead.
-        View inflate = n().inflate(R.layout.fragment_image, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_image, null, false);
         // i always holds the ID being looked up. A failed lookup therefore reports that view; for
         // example, a missing progress bar names R.id.progress.
         int i = R.id.fileExploreRec;
@@ -98,12 +98,12 @@ public final class ImageListFragment extends ContextHolder {
                     // binding and adapter are both set before refreshList can run below, and it
                     // needs each of them.
                     this.binding = new FileListBinding((ConstraintLayout) inflate, recyclerView, linearLayout, progressBar, 2);
-                    this.adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(6, this), 5);
+                    this.adapter = new FileListAdapter(CollectionsKt.emptyList(), getHostContext(), new PathListener(6, this), 5);
                     FileListBinding binding = binding();
-                    K();
+                    getHostContext();
                     // Images use a GridLayoutManager where the other file screens use a
                     // LinearLayoutManager.
-                    binding.fileExploreRec.setLayoutManager(new GridLayoutManager(K(), 3));
+                    binding.fileExploreRec.setLayoutManager(new GridLayoutManager(getHostContext(), 3));
                     FileListBinding binding2 = binding();
                     FileListAdapter fileListAdapter = this.adapter;
                     if (fileListAdapter != null) {

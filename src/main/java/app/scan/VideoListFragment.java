@@ -67,8 +67,8 @@ public final class VideoListFragment extends ContextHolder {
             binding().fileExploreRec.setVisibility(View.VISIBLE);
             binding().layNothing.setVisibility(View.GONE);
         }
-        // The adapter gets the list even when it is empty. Calling this before x() has set adapter
-        // ends in throw null.
+        // The adapter gets the list even when it is empty. Calling this before onCreateView() has
+        // set adapter ends in throw null.
         FileListAdapter fileListAdapter = this.adapter;
         if (fileListAdapter != null) {
             fileListAdapter.setItems(videoFiles);
@@ -79,14 +79,14 @@ public final class VideoListFragment extends ContextHolder {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The adapter must exist before refreshList runs below, because refreshList throws without
         // it.
-        this.adapter = new FileListAdapter(CollectionsKt.emptyList(), K(), new PathListener(2, this), 0);
+        this.adapter = new FileListAdapter(CollectionsKt.emptyList(), getHostContext(), new PathListener(2, this), 0);
         RecyclerView recyclerView = binding().fileExploreRec;
-        K();
-        recyclerView.setLayoutManager(new LinearLayoutManager(K()));
+        getHostContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext()));
         binding().fileExploreRec.setAdapter(this.adapter);
         // If no videos are cached yet, ApkScanner is handed this fragment through launch.
         // Otherwise the cached list is shown right away.

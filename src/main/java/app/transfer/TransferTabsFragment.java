@@ -90,7 +90,7 @@ public final class TransferTabsFragment extends ContextHolder {
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = layoutInflater().inflate(R.layout.fragment_history, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_history, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
         // the layout lacks.
         int i = R.id.constraintLayout11;

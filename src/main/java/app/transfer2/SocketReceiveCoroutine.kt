@@ -152,13 +152,13 @@ suspend fun CoroutineScope.SocketReceiveCoroutine(activity: FilerDataReceivingAc
                         FileEntity(0, filePath, "", getFileCategory, false, false, true, label)
                     // Insert the entity inside a database transaction
                     val database = fileDao.database
-                    database.b()
-                    database.c()
+                    database.assertNotSuspendingTransaction()
+                    database.beginTransaction()
                     try {
-                        fileDao.insertAdapter.G(fileEntityD)
-                        database.n()
+                        fileDao.insertAdapter.insertAndReturnId(fileEntityD)
+                        database.setTransactionSuccessful()
                     } finally {
-                        database.k()
+                        database.endTransaction()
                     }
                 }
                 // UI update is launched per file and not awaited.

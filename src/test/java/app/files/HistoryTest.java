@@ -44,13 +44,13 @@ public class HistoryTest {
     private static void record(String path, String type, boolean sent, String date) throws Exception {
         Thread writer = new Thread(() -> {
             DBHelper db = DBHelper.Companion.getInstance(RuntimeEnvironment.getApplication());
-            db.b();
-            db.c();
+            db.assertNotSuspendingTransaction();
+            db.beginTransaction();
             try {
-                db.fileDao().insertAdapter.G(new FileEntity(0, path, "", type, false, sent, !sent, date));
-                db.n();
+                db.fileDao().insertAdapter.insertAndReturnId(new FileEntity(0, path, "", type, false, sent, !sent, date));
+                db.setTransactionSuccessful();
             } finally {
-                db.k();
+                db.endTransaction();
             }
         });
         writer.start();
