@@ -3,24 +3,19 @@ package image;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.util.ByteBufferUtil;
-
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.google.android.gms.internal.measurement.o3_2;
-
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.android.gms.internal.measurement.o3_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import loading.DecodeOptions;
-import load.ResourceDecoder;
-
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-
-import resource.Resource;
 
 /**
  * type selects the input kind: 0 means obj is a ByteBuffer, and any other value means obj is an
@@ -36,7 +31,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final Resource decode(Object obj, int width, int height, DecodeOptions decodeOptions) throws IOException {
+    public final Resource decode(Object obj, int width, int height, Options options) throws IOException {
         int type = this.type;
         o3_2 owner = this.owner;
         switch (type) {
@@ -44,18 +39,18 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 ImageDecoder.Source createSource = ImageDecoder.createSource(byteBuffer);
                 owner.getClass();
-                return o3_2.l(createSource, width, height, decodeOptions);
+                return o3_2.l(createSource, width, height, options);
             default:
                 // The stream is read fully into a ByteBuffer first, because the source here is
                 // built from a buffer.
                 createSource = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj));
                 owner.getClass();
-                return o3_2.l(createSource, width, height, decodeOptions);
+                return o3_2.l(createSource, width, height, options);
         }
     }
 
     @Override
-    public final boolean handles(Object obj, DecodeOptions decodeOptions) throws IOException {
+    public final boolean handles(Object obj, Options options) throws IOException {
         int type = this.type;
         o3_2 owner = this.owner;
         switch (type) {

@@ -2,10 +2,9 @@ package image;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.util.Preconditions;
-
 import com.bumptech.glide.load.engine.Initializable;
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class DrawableWrapper implements Resource, Initializable {
     public final Drawable drawable;
@@ -20,7 +19,7 @@ public abstract class DrawableWrapper implements Resource, Initializable {
      * constant state, the same instance is returned and shared.
      */
     @Override
-    public final Object copyDrawable() {
+    public final Object get() {
         Drawable.ConstantState constantState = this.drawable.getConstantState();
         if (constantState != null) {
             return constantState.newDrawable();

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.p_2;
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -12,9 +14,6 @@ import gif.FrameTarget;
 import gif.GifDrawable;
 
 import gifdecoder.GifFrameDecoder;
-
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * kind 0 wraps any drawable. Every other kind assumes the drawable is a GifDrawable and casts

@@ -13,6 +13,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.google.android.gms.internal.measurement.o3_2;
 
@@ -33,13 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
-import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
-
-import resource.Resource;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,7 +124,7 @@ public class ImageTest {
         assertFalse(fromStream.handles(new ByteArrayInputStream(png()), null));
 
         Resource resource = fromStream.decode(new ByteArrayInputStream(webp), 8, 8, null);
-        Drawable drawable = (Drawable) resource.copyDrawable();
+        Drawable drawable = (Drawable) resource.get();
         assertEquals(8, drawable.getIntrinsicWidth());
         assertEquals(8 * 8 * 4, resource.getSize());
     }
@@ -138,7 +136,7 @@ public class ImageTest {
         RecyclableDrawableWrapper resource = new RecyclableDrawableWrapper(drawable, 0);
         assertEquals(BitmapDrawable.class, resource.getResourceClass());
         assertEquals(100 * 50 * 4, resource.getSize());
-        Object copy = resource.copyDrawable();
+        Object copy = resource.get();
         assertNotSame(drawable, copy);
         assertSame(bitmap, ((BitmapDrawable) copy).getBitmap());
         resource.initialize();

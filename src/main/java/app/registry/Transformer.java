@@ -1,12 +1,11 @@
 package app.registry;
 
-import loading.DecodeOptions;
-
-import resource.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Produces a resource from input under the given decode options.
  */
 public interface Transformer {
-	Resource transform(Resource input, DecodeOptions options);
+	Resource transform(Resource input, Options options);
 }

@@ -102,13 +102,13 @@ public final class FileToSelectActivity extends BaseActivity {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
-        ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps);
+        ActivitySenderBinding binding2 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps);
         ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnApk.setBackgroundTintList(colorStateList2);
-        ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnMusic).btnDownload);
+        ActivitySenderBinding binding3 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
         binding3.tvImg.setTextColor(color);
-        n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.white, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
+        n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.white, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
     }
 
     /**
@@ -119,13 +119,13 @@ public final class FileToSelectActivity extends BaseActivity {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
-        ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs);
+        ActivitySenderBinding binding2 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnVideos).btnDocs);
         ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnApps.setBackgroundTintList(colorStateList2);
-        ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnApk).btnMusic).btnDownload);
+        ActivitySenderBinding binding3 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnApk).btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
         binding3.tvImg.setTextColor(color);
-        n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.white, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
+        n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.white, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
     }
 
     /**
@@ -136,13 +136,13 @@ public final class FileToSelectActivity extends BaseActivity {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
-        ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, getBinding().btnVideos);
+        ActivitySenderBinding binding2 = n3_2.tintButton(this, R.color.white, getBinding().btnVideos);
         ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnDocs.setBackgroundTintList(colorStateList2);
-        ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnApps).btnApk).btnMusic).btnDownload);
+        ActivitySenderBinding binding3 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnApps).btnApk).btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
         binding3.tvImg.setTextColor(color);
-        n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.white, n3_2.e(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
+        n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.white, n3_2.tintLabel(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
     }
 
     /**
@@ -153,13 +153,13 @@ public final class FileToSelectActivity extends BaseActivity {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
-        ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps).btnApk).btnMusic);
+        ActivitySenderBinding binding2 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps).btnApk).btnMusic);
         ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnDownload.setBackgroundTintList(colorStateList2);
         ActivitySenderBinding binding3 = getBinding();
         int color = getColor(R.color.btnTextColor);
         binding3.tvImg.setTextColor(color);
-        n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.white));
+        n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.white));
     }
 
     /**
@@ -173,10 +173,10 @@ public final class FileToSelectActivity extends BaseActivity {
         ActivitySenderBinding binding2 = getBinding();
         ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.white);
         binding2.btnVideos.setBackgroundTintList(colorStateList2);
-        ActivitySenderBinding binding3 = n3_2.e(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnDocs).btnApps).btnApk).btnMusic).btnDownload).tvImg);
+        ActivitySenderBinding binding3 = n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnDocs).btnApps).btnApk).btnMusic).btnDownload).tvImg);
         int color = getColor(R.color.btnTextColor);
         binding3.tvVid.setTextColor(color);
-        n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, getBinding().tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
+        n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, getBinding().tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
     }
 
     /**
@@ -187,13 +187,13 @@ public final class FileToSelectActivity extends BaseActivity {
         ActivitySenderBinding binding = getBinding();
         ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.color.white);
         binding.btnImages.setBackgroundTintList(colorStateList);
-        ActivitySenderBinding binding2 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps).btnApk);
+        ActivitySenderBinding binding2 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnVideos).btnDocs).btnApps).btnApk);
         ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnMusic.setBackgroundTintList(colorStateList2);
-        ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, getBinding().btnDownload);
+        ActivitySenderBinding binding3 = n3_2.tintButton(this, R.color.white, getBinding().btnDownload);
         int color = getColor(R.color.btnTextColor);
         binding3.tvImg.setTextColor(color);
-        n3_2.e(this, R.color.white, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
+        n3_2.tintLabel(this, R.color.white, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
     }
 
     /**
@@ -207,10 +207,10 @@ public final class FileToSelectActivity extends BaseActivity {
         ActivitySenderBinding binding2 = getBinding();
         ColorStateList colorStateList2 = ContextCompat.getColorStateList(this, R.color.tab_selected);
         binding2.btnVideos.setBackgroundTintList(colorStateList2);
-        ActivitySenderBinding binding3 = n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, n3_2.f(this, R.color.white, getBinding().btnDocs).btnApps).btnApk).btnMusic).btnDownload);
+        ActivitySenderBinding binding3 = n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, n3_2.tintButton(this, R.color.white, getBinding().btnDocs).btnApps).btnApk).btnMusic).btnDownload);
         int color = getColor(R.color.btnTextColor);
         binding3.tvImg.setTextColor(color);
-        n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.btnTextColor, n3_2.e(this, R.color.white, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
+        n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.btnTextColor, n3_2.tintLabel(this, R.color.white, getBinding().tvVid).tvDoc).tvApp).tvApk).tvMus).tvDwn.setTextColor(getColor(R.color.btnTextColor));
     }
 
     @Override
@@ -407,25 +407,25 @@ public final class FileToSelectActivity extends BaseActivity {
                                                                                                                                                                         // page as the default above, so for that value only
                                                                                                                                                                         // the highlight changes.
                                                                                                                                                                         case "Apk":
-                                                                                                                                                                            ((ViewPager) n3_2.e(this, R.color.white, n3_2.f(this, R.color.tab_selected, getBinding().btnApk).tvApk).containerViewPager).setCurrentItem(6);
+                                                                                                                                                                            ((ViewPager) n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.tab_selected, getBinding().btnApk).tvApk).containerViewPager).setCurrentItem(6);
                                                                                                                                                                             break;
                                                                                                                                                                         case "App":
-                                                                                                                                                                            ((ViewPager) n3_2.e(this, R.color.white, n3_2.f(this, R.color.tab_selected, getBinding().btnApps).tvApp).containerViewPager).setCurrentItem(5);
+                                                                                                                                                                            ((ViewPager) n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.tab_selected, getBinding().btnApps).tvApp).containerViewPager).setCurrentItem(5);
                                                                                                                                                                             break;
                                                                                                                                                                         case "Doc":
-                                                                                                                                                                            ((ViewPager) n3_2.e(this, R.color.white, n3_2.f(this, R.color.tab_selected, getBinding().btnDocs).tvDoc).containerViewPager).setCurrentItem(3);
+                                                                                                                                                                            ((ViewPager) n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.tab_selected, getBinding().btnDocs).tvDoc).containerViewPager).setCurrentItem(3);
                                                                                                                                                                             break;
                                                                                                                                                                         case "Audio":
-                                                                                                                                                                            ((ViewPager) n3_2.e(this, R.color.white, n3_2.f(this, R.color.tab_selected, getBinding().btnMusic).tvMus).containerViewPager).setCurrentItem(1);
+                                                                                                                                                                            ((ViewPager) n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.tab_selected, getBinding().btnMusic).tvMus).containerViewPager).setCurrentItem(1);
                                                                                                                                                                             break;
                                                                                                                                                                         case "Image":
-                                                                                                                                                                            ((ViewPager) n3_2.e(this, R.color.white, n3_2.f(this, R.color.tab_selected, getBinding().btnImages).tvImg).containerViewPager).setCurrentItem(0);
+                                                                                                                                                                            ((ViewPager) n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.tab_selected, getBinding().btnImages).tvImg).containerViewPager).setCurrentItem(0);
                                                                                                                                                                             break;
                                                                                                                                                                         case "Video":
-                                                                                                                                                                            ((ViewPager) n3_2.e(this, R.color.white, n3_2.f(this, R.color.tab_selected, getBinding().btnVideos).tvVid).containerViewPager).setCurrentItem(2);
+                                                                                                                                                                            ((ViewPager) n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.tab_selected, getBinding().btnVideos).tvVid).containerViewPager).setCurrentItem(2);
                                                                                                                                                                             break;
                                                                                                                                                                         case "Download":
-                                                                                                                                                                            ((ViewPager) n3_2.e(this, R.color.white, n3_2.f(this, R.color.tab_selected, getBinding().btnDownload).tvDwn).containerViewPager).setCurrentItem(4);
+                                                                                                                                                                            ((ViewPager) n3_2.tintLabel(this, R.color.white, n3_2.tintButton(this, R.color.tab_selected, getBinding().btnDownload).tvDwn).containerViewPager).setCurrentItem(4);
                                                                                                                                                                             break;
                                                                                                                                                                         default:
                                                                                                                                                                             break;

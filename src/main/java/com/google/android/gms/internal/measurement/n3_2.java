@@ -18,13 +18,13 @@ public final class n3_2 {
     }
 
     /** Sets a label's text colour. */
-    public static ActivitySenderBinding e(FileToSelectActivity activity, int colorId, TextView label) {
+    public static ActivitySenderBinding tintLabel(FileToSelectActivity activity, int colorId, TextView label) {
         label.setTextColor(ContextCompat.getColor(activity, colorId));
         return activity.getBinding();
     }
 
     /** Tints a tab button's background. */
-    public static ActivitySenderBinding f(FileToSelectActivity activity, int colorId, View button) {
+    public static ActivitySenderBinding tintButton(FileToSelectActivity activity, int colorId, View button) {
         button.setBackgroundTintList(ContextCompat.getColorStateList(activity, colorId));
         return activity.getBinding();
     }

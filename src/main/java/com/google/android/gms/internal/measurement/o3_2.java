@@ -4,6 +4,9 @@ import android.graphics.ImageDecoder;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 
 /**
@@ -28,7 +31,7 @@ public final class o3_2 {
     }
 
     /** Decodes an image source at the asked size into a drawable resource. */
-    public static resource.Resource l(ImageDecoder.Source source, int width, int height, loading.DecodeOptions options)
+    public static Resource l(ImageDecoder.Source source, int width, int height, Options options)
             throws IOException {
         Drawable drawable = ImageDecoder.decodeDrawable(source, (decoder, info, src) -> {
             if (width > 0 && height > 0) {
