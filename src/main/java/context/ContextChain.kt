@@ -1,27 +1,31 @@
 package context
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * A context made of an [element] and the context [left] that comes before it.
- * [left] is either a single [ContextElement] or another [ContextChain].
+ * [left] is either a single [Element] or another [ContextChain].
  *
  * Two chains are equal if they hold equal elements, whatever their order:
  * `a + b + c` is equal to `c + a + b`.
  */
 public class ContextChain(
-    public val element: ContextElement,
-    public val left: Context
-) : Context, Serializable {
+    public val element: Element,
+    public val left: CoroutineContext
+) : CoroutineContext, Serializable {
 
     /**
      * The left part is folded first, so elements are visited oldest first and the newest element
      * is applied last.
      */
-    public override fun <R> fold(initial: R, operation: (R, ContextElement) -> R): R =
+    public override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
         operation(left.fold(initial, operation), element)
 
-    public override fun get(key: ContextKey<*>): ContextElement? {
+    public override fun <E : Element> get(key: Key<E>): E? {
         var chain: ContextChain = this
         while (true) {
             // This element is checked before walking left, so the newest element with a key wins.
@@ -32,7 +36,7 @@ public class ContextChain(
         }
     }
 
-    public override fun minusKey(key: ContextKey<*>): Context {
+    public override fun minusKey(key: Key<*>): CoroutineContext {
         // Once this element matches, the left part is returned unchanged; nothing further left is
         // searched for the same key.
         element[key]?.let { return left }
@@ -42,7 +46,7 @@ public class ContextChain(
             newLeft === left -> this
             // Only one element is left, and it is returned alone because a chain always holds two
             // or more.
-            newLeft === EmptyContext -> element
+            newLeft === EmptyCoroutineContext -> element
             else -> ContextChain(element, newLeft)
         }
     }
@@ -70,7 +74,7 @@ public class ContextChain(
             if (get(cur.element.key) != cur.element) return false
             val next = cur.left
             // Every chain ends in a plain element, so this cast holds for the final left.
-            if (next !is ContextChain) return get((next as ContextElement).key) == next
+            if (next !is ContextChain) return get((next as Element).key) == next
             cur = next
         }
     }

@@ -1,5 +1,6 @@
 package context
 
+import kotlin.coroutines.CoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -7,9 +8,9 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class ContextChainTest {
-    private class Key(val name: String) : ContextKey<Element>
+    private class Key(val name: String) : CoroutineContext.Key<Element>
 
-    private data class Element(override val key: ContextKey<*>, val value: String) : ContextElement {
+    private data class Element(override val key: CoroutineContext.Key<*>, val value: String) : CoroutineContext.Element {
         override fun toString() = value
     }
 
