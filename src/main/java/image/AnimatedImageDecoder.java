@@ -60,7 +60,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
                 // Animated WebP is accepted on any API level, but animated AVIF only from API 31.
                 // Static and unknown types return false, so this decoder does not claim them.
                 return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
-                        || Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+                        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
             }
             default: {
                 InputStream stream = (InputStream) obj;
@@ -69,7 +69,7 @@ public final class AnimatedImageDecoder implements ResourceDecoder {
                 // the parser list.
                 ImageHeaderParser.ImageType imageType = ImageHeaderParserUtils.getType(parsers, stream, (ArrayPool) owner.w);
                 return imageType == ImageHeaderParser.ImageType.ANIMATED_WEBP
-                        || Build.VERSION.SDK_INT >= 31 && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
+                        || Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && imageType == ImageHeaderParser.ImageType.ANIMATED_AVIF;
             }
         }
     }

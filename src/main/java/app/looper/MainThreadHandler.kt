@@ -13,7 +13,7 @@ abstract class MainThreadHandler {
         fun createHandler(paramLooper: Looper): Handler {
             // From API 28, Handler.createAsync gives a handler whose messages are not held back by
             // sync barriers.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, paramLooper) as Handler
             } else {
                 val handlerConstructor: Constructor<*>

@@ -1,5 +1,6 @@
 package app.picker;
 
+import android.app.Activity;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -32,9 +33,8 @@ public final class SplashConsentHandler implements ResultCallback {
         ActivityResultInfo activityResult = (ActivityResultInfo) obj;
         int initFlag = Splash.INIT_FLAG;
         Splash splash = this.splash;
-        // -1 is RESULT_OK. All-files access is checked as well, since the user can return without
-        // granting it.
-        if (activityResult.resultCode == -1 && Environment.isExternalStorageManager()) {
+        // All-files access is checked as well, since the user can return without granting it.
+        if (activityResult.resultCode == Activity.RESULT_OK && Environment.isExternalStorageManager()) {
             splash.continueAfterPermission();
         }
     }
