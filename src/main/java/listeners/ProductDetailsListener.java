@@ -27,9 +27,9 @@ public final class ProductDetailsListener {
     public void onProductDetailsResponse(BillingOutcome result, List productDetails) {
         if (result.b == 0 && !productDetails.isEmpty()) {
             session.productDetailsList = productDetails;
-            successHandler.invoke(productDetails);
+            successHandler.i(productDetails);
         } else {
-            failureHandler.invoke(result);
+            failureHandler.i(result);
         }
     }
 }

@@ -2,12 +2,12 @@ package purchases;
 
 import android.util.Log;
 
-import kotlin.jvm.functions.Function1;
+import ga.l_2;
 
 /**
  * What is done with the answer to the plans query: the plans found are logged, or the failure.
  */
-public final class ProductCallbacks implements Function1<Object, Object> {
+public final class ProductCallbacks implements l_2 {
     public static final ProductCallbacks successHandler = new ProductCallbacks(true);
     public static final ProductCallbacks failureHandler = new ProductCallbacks(false);
     private final boolean success;
@@ -17,7 +17,7 @@ public final class ProductCallbacks implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object answer) {
+    public Object i(Object answer) {
         if (success) {
             Log.i("Billing", "Products: " + answer);
         } else {
